@@ -1360,10 +1360,10 @@ public class LoginRegistrationActivity extends BaseActivity<ActivityLoginRegistr
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_add_value);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView txtDialogTitle = dialog.findViewById(R.id_2.txtDialogTitle);
-        final EditText etDialog = dialog.findViewById(R.id_2.etDialogEditText);
-        Button btnSaveDialog = dialog.findViewById(R.id_2.btnSaveDialog);
-        Button btnCancelDialog = dialog.findViewById(R.id_2.btnCancleDialog);
+        TextView txtDialogTitle = dialog.findViewById(R.id.txtDialogTitle);
+        final EditText etDialog = dialog.findViewById(R.id.etDialogEditText);
+        Button btnSaveDialog = dialog.findViewById(R.id.btnSaveDialog);
+        Button btnCancelDialog = dialog.findViewById(R.id.btnCancleDialog);
         txtDialogTitle.setText(getString(R.string.enter_you_referral_code));
         etDialog.setHint(getString(R.string.enter_you_referral_code));
 
@@ -1595,10 +1595,10 @@ public class LoginRegistrationActivity extends BaseActivity<ActivityLoginRegistr
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.alert_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView txtTitleDialog = dialog.findViewById(R.id_2.txtTitleDialog);
-        TextView txtDescriptionDialog = (TextView) dialog.findViewById(R.id_2.txtDescriptionDialog);
-        Button btnYes = (Button) dialog.findViewById(R.id_2.btnYesAr);
-        Button btnNo = (Button) dialog.findViewById(R.id_2.btnNoAr);
+        TextView txtTitleDialog = dialog.findViewById(R.id.txtTitleDialog);
+        TextView txtDescriptionDialog = (TextView) dialog.findViewById(R.id.txtDescriptionDialog);
+        Button btnYes = (Button) dialog.findViewById(R.id.btnYesAr);
+        Button btnNo = (Button) dialog.findViewById(R.id.btnNoAr);
         btnYes.setText("YES");
         txtTitleDialog.setText(getString(R.string.app_name));
         txtDescriptionDialog.setText(message);
@@ -2018,8 +2018,8 @@ public class LoginRegistrationActivity extends BaseActivity<ActivityLoginRegistr
         }
 
         loginRegisterViewModel.isShowAnimatedScreen = true;
-        ImageView logoRoveMain = findViewById(R.id_2.logoRoveMain);
-        ImageView logoRelax = findViewById(R.id_2.logoRelax);
+        ImageView logoRoveMain = findViewById(R.id.logoRoveMain);
+        ImageView logoRelax = findViewById(R.id.logoRelax);
 
         binding.homeAnimation.curvedLineView.setAnimationDuration(3000);
         binding.homeAnimation.curvedLineView.setAnimatorListenerAdapter(new AnimatorListenerAdapter() {

@@ -838,7 +838,7 @@ public final class ActivityBillPaymentScreenBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which id is reported when several views are absent. Only the
       // first missing one in this sequence is named, and the lookups after it never run.
-      id = R.id_2.btnAddAmount;
+      id = R.id.btnAddAmount;
       // The view type is inferred from the assignment. If the view with this id has a different
       // class, a ClassCastException is thrown at this line instead of the value taking the null
       // path. The same applies to every lookup below.
@@ -847,415 +847,415 @@ public final class ActivityBillPaymentScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btnAddCommentPaymentScreen;
+      id = R.id.btnAddCommentPaymentScreen;
       CustomButton btnAddCommentPaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (btnAddCommentPaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.btnAddCommentPaymentScreen2;
+      id = R.id.btnAddCommentPaymentScreen2;
       CustomButton btnAddCommentPaymentScreen2 = ViewBindings.findChildViewById(rootView, id);
       if (btnAddCommentPaymentScreen2 == null) {
         break missingId;
       }
 
-      id = R.id_2.btnCopyDestinationAddress;
+      id = R.id.btnCopyDestinationAddress;
       AppCompatImageView btnCopyDestinationAddress = ViewBindings.findChildViewById(rootView, id);
       if (btnCopyDestinationAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.btnCopyPickupAddress;
+      id = R.id.btnCopyPickupAddress;
       AppCompatImageView btnCopyPickupAddress = ViewBindings.findChildViewById(rootView, id);
       if (btnCopyPickupAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.btnDonePaymentSceen;
+      id = R.id.btnDonePaymentSceen;
       CustomButton btnDonePaymentSceen = ViewBindings.findChildViewById(rootView, id);
       if (btnDonePaymentSceen == null) {
         break missingId;
       }
 
-      id = R.id_2.btnGetReceipt;
+      id = R.id.btnGetReceipt;
       CustomButton btnGetReceipt = ViewBindings.findChildViewById(rootView, id);
       if (btnGetReceipt == null) {
         break missingId;
       }
 
-      id = R.id_2.btnNbkRide;
+      id = R.id.btnNbkRide;
       CustomButton btnNbkRide = ViewBindings.findChildViewById(rootView, id);
       if (btnNbkRide == null) {
         break missingId;
       }
 
-      id = R.id_2.btnNotPaidPaymentSceen;
+      id = R.id.btnNotPaidPaymentSceen;
       CustomButton btnNotPaidPaymentSceen = ViewBindings.findChildViewById(rootView, id);
       if (btnNotPaidPaymentSceen == null) {
         break missingId;
       }
 
-      id = R.id_2.btnPaidByKnetPaymentScreen;
+      id = R.id.btnPaidByKnetPaymentScreen;
       CustomButton btnPaidByKnetPaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (btnPaidByKnetPaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.btnPaidPaymentSceen;
+      id = R.id.btnPaidPaymentSceen;
       CustomButton btnPaidPaymentSceen = ViewBindings.findChildViewById(rootView, id);
       if (btnPaidPaymentSceen == null) {
         break missingId;
       }
 
-      id = R.id_2.btnPainUnPaidStatus;
+      id = R.id.btnPainUnPaidStatus;
       CustomTextView btnPainUnPaidStatus = ViewBindings.findChildViewById(rootView, id);
       if (btnPainUnPaidStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.btnPayByCard;
+      id = R.id.btnPayByCard;
       CustomButton btnPayByCard = ViewBindings.findChildViewById(rootView, id);
       if (btnPayByCard == null) {
         break missingId;
       }
 
-      id = R.id_2.btnPayByWalletPaymentScreen;
+      id = R.id.btnPayByWalletPaymentScreen;
       CustomButton btnPayByWalletPaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (btnPayByWalletPaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.btnPaynowPaymentScreen;
+      id = R.id.btnPaynowPaymentScreen;
       CustomButton btnPaynowPaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (btnPaynowPaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.btnUpdatePayment;
+      id = R.id.btnUpdatePayment;
       CustomButton btnUpdatePayment = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdatePayment == null) {
         break missingId;
       }
 
-      id = R.id_2.btnupdatePaymentStatus;
+      id = R.id.btnupdatePaymentStatus;
       CustomButton btnupdatePaymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (btnupdatePaymentStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.divBaseFare;
+      id = R.id.divBaseFare;
       View divBaseFare = ViewBindings.findChildViewById(rootView, id);
       if (divBaseFare == null) {
         break missingId;
       }
 
-      id = R.id_2.divCancelationCharge;
+      id = R.id.divCancelationCharge;
       View divCancelationCharge = ViewBindings.findChildViewById(rootView, id);
       if (divCancelationCharge == null) {
         break missingId;
       }
 
-      id = R.id_2.divCarPlate;
+      id = R.id.divCarPlate;
       View divCarPlate = ViewBindings.findChildViewById(rootView, id);
       if (divCarPlate == null) {
         break missingId;
       }
 
-      id = R.id_2.divCarType;
+      id = R.id.divCarType;
       View divCarType = ViewBindings.findChildViewById(rootView, id);
       if (divCarType == null) {
         break missingId;
       }
 
-      id = R.id_2.divDate;
+      id = R.id.divDate;
       View divDate = ViewBindings.findChildViewById(rootView, id);
       if (divDate == null) {
         break missingId;
       }
 
-      id = R.id_2.divDiscountPrice;
+      id = R.id.divDiscountPrice;
       View divDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (divDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.divDriverCollectCash;
+      id = R.id.divDriverCollectCash;
       View divDriverCollectCash = ViewBindings.findChildViewById(rootView, id);
       if (divDriverCollectCash == null) {
         break missingId;
       }
 
-      id = R.id_2.divDuration;
+      id = R.id.divDuration;
       View divDuration = ViewBindings.findChildViewById(rootView, id);
       if (divDuration == null) {
         break missingId;
       }
 
-      id = R.id_2.divLength;
+      id = R.id.divLength;
       View divLength = ViewBindings.findChildViewById(rootView, id);
       if (divLength == null) {
         break missingId;
       }
 
-      id = R.id_2.divPaymentType;
+      id = R.id.divPaymentType;
       View divPaymentType = ViewBindings.findChildViewById(rootView, id);
       if (divPaymentType == null) {
         break missingId;
       }
 
-      id = R.id_2.divSubTotal;
+      id = R.id.divSubTotal;
       View divSubTotal = ViewBindings.findChildViewById(rootView, id);
       if (divSubTotal == null) {
         break missingId;
       }
 
-      id = R.id_2.divTripDistance;
+      id = R.id.divTripDistance;
       View divTripDistance = ViewBindings.findChildViewById(rootView, id);
       if (divTripDistance == null) {
         break missingId;
       }
 
-      id = R.id_2.divTripID;
+      id = R.id.divTripID;
       View divTripID = ViewBindings.findChildViewById(rootView, id);
       if (divTripID == null) {
         break missingId;
       }
 
-      id = R.id_2.divTripWaiting;
+      id = R.id.divTripWaiting;
       View divTripWaiting = ViewBindings.findChildViewById(rootView, id);
       if (divTripWaiting == null) {
         break missingId;
       }
 
-      id = R.id_2.divtxtApplePayDebit;
+      id = R.id.divtxtApplePayDebit;
       View divtxtApplePayDebit = ViewBindings.findChildViewById(rootView, id);
       if (divtxtApplePayDebit == null) {
         break missingId;
       }
 
-      id = R.id_2.divtxtCardDebit;
+      id = R.id.divtxtCardDebit;
       View divtxtCardDebit = ViewBindings.findChildViewById(rootView, id);
       if (divtxtCardDebit == null) {
         break missingId;
       }
 
-      id = R.id_2.divtxtDriverCollectKnet;
+      id = R.id.divtxtDriverCollectKnet;
       View divtxtDriverCollectKnet = ViewBindings.findChildViewById(rootView, id);
       if (divtxtDriverCollectKnet == null) {
         break missingId;
       }
 
-      id = R.id_2.divtxtGooglePayDebit;
+      id = R.id.divtxtGooglePayDebit;
       View divtxtGooglePayDebit = ViewBindings.findChildViewById(rootView, id);
       if (divtxtGooglePayDebit == null) {
         break missingId;
       }
 
-      id = R.id_2.divtxtOnlineKnetDebit;
+      id = R.id.divtxtOnlineKnetDebit;
       View divtxtOnlineKnetDebit = ViewBindings.findChildViewById(rootView, id);
       if (divtxtOnlineKnetDebit == null) {
         break missingId;
       }
 
-      id = R.id_2.divtxtPendingAmount;
+      id = R.id.divtxtPendingAmount;
       View divtxtPendingAmount = ViewBindings.findChildViewById(rootView, id);
       if (divtxtPendingAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.divtxtWalletCreditPaymentScreen;
+      id = R.id.divtxtWalletCreditPaymentScreen;
       View divtxtWalletCreditPaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (divtxtWalletCreditPaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.divtxtWalletDebitPaymentScreen;
+      id = R.id.divtxtWalletDebitPaymentScreen;
       View divtxtWalletDebitPaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (divtxtWalletDebitPaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.driverUpdateView;
+      id = R.id.driverUpdateView;
       LinearLayout driverUpdateView = ViewBindings.findChildViewById(rootView, id);
       if (driverUpdateView == null) {
         break missingId;
       }
 
-      id = R.id_2.googlePayButton;
+      id = R.id.googlePayButton;
       PayButton googlePayButton = ViewBindings.findChildViewById(rootView, id);
       if (googlePayButton == null) {
         break missingId;
       }
 
-      id = R.id_2.groupRideCanceled;
+      id = R.id.groupRideCanceled;
       Group groupRideCanceled = ViewBindings.findChildViewById(rootView, id);
       if (groupRideCanceled == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBackPaymentScreen;
+      id = R.id.imgBackPaymentScreen;
       ImageView imgBackPaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (imgBackPaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.imgCarImagePaymentScreen;
+      id = R.id.imgCarImagePaymentScreen;
       CircleImageView imgCarImagePaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (imgCarImagePaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.imgGoogleMapImage;
+      id = R.id.imgGoogleMapImage;
       RoundishImageView imgGoogleMapImage = ViewBindings.findChildViewById(rootView, id);
       if (imgGoogleMapImage == null) {
         break missingId;
       }
 
-      id = R.id_2.imgUserImagePaymentScreen;
+      id = R.id.imgUserImagePaymentScreen;
       CircleImageView imgUserImagePaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (imgUserImagePaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBlankView;
+      id = R.id.ivBlankView;
       View ivBlankView = ViewBindings.findChildViewById(rootView, id);
       if (ivBlankView == null) {
         break missingId;
       }
 
-      id = R.id_2.ivDestination;
+      id = R.id.ivDestination;
       AppCompatImageView ivDestination = ViewBindings.findChildViewById(rootView, id);
       if (ivDestination == null) {
         break missingId;
       }
 
-      id = R.id_2.ivPath;
+      id = R.id.ivPath;
       AppCompatImageView ivPath = ViewBindings.findChildViewById(rootView, id);
       if (ivPath == null) {
         break missingId;
       }
 
-      id = R.id_2.ivPickup;
+      id = R.id.ivPickup;
       AppCompatImageView ivPickup = ViewBindings.findChildViewById(rootView, id);
       if (ivPickup == null) {
         break missingId;
       }
 
-      id = R.id_2.llAllPayButton;
+      id = R.id.llAllPayButton;
       LinearLayout llAllPayButton = ViewBindings.findChildViewById(rootView, id);
       if (llAllPayButton == null) {
         break missingId;
       }
 
-      id = R.id_2.llApplyPay;
+      id = R.id.llApplyPay;
       Group llApplyPay = ViewBindings.findChildViewById(rootView, id);
       if (llApplyPay == null) {
         break missingId;
       }
 
-      id = R.id_2.llBaseFareBillPaymentReceipt;
+      id = R.id.llBaseFareBillPaymentReceipt;
       Group llBaseFareBillPaymentReceipt = ViewBindings.findChildViewById(rootView, id);
       if (llBaseFareBillPaymentReceipt == null) {
         break missingId;
       }
 
-      id = R.id_2.llCancelChargePaymentReceipt;
+      id = R.id.llCancelChargePaymentReceipt;
       Group llCancelChargePaymentReceipt = ViewBindings.findChildViewById(rootView, id);
       if (llCancelChargePaymentReceipt == null) {
         break missingId;
       }
 
-      id = R.id_2.llCardDebit;
+      id = R.id.llCardDebit;
       Group llCardDebit = ViewBindings.findChildViewById(rootView, id);
       if (llCardDebit == null) {
         break missingId;
       }
 
-      id = R.id_2.llCouponDiscountBillReceipt;
+      id = R.id.llCouponDiscountBillReceipt;
       Group llCouponDiscountBillReceipt = ViewBindings.findChildViewById(rootView, id);
       if (llCouponDiscountBillReceipt == null) {
         break missingId;
       }
 
-      id = R.id_2.llDriverCollectCash;
+      id = R.id.llDriverCollectCash;
       Group llDriverCollectCash = ViewBindings.findChildViewById(rootView, id);
       if (llDriverCollectCash == null) {
         break missingId;
       }
 
-      id = R.id_2.llDriverCollectKnet;
+      id = R.id.llDriverCollectKnet;
       Group llDriverCollectKnet = ViewBindings.findChildViewById(rootView, id);
       if (llDriverCollectKnet == null) {
         break missingId;
       }
 
-      id = R.id_2.llGooglePayGroup;
+      id = R.id.llGooglePayGroup;
       Group llGooglePayGroup = ViewBindings.findChildViewById(rootView, id);
       if (llGooglePayGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.llOnlineKnetDebit;
+      id = R.id.llOnlineKnetDebit;
       Group llOnlineKnetDebit = ViewBindings.findChildViewById(rootView, id);
       if (llOnlineKnetDebit == null) {
         break missingId;
       }
 
-      id = R.id_2.llPaidNotPaidPaymentScreen;
+      id = R.id.llPaidNotPaidPaymentScreen;
       LinearLayout llPaidNotPaidPaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (llPaidNotPaidPaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.llPendingAmount;
+      id = R.id.llPendingAmount;
       Group llPendingAmount = ViewBindings.findChildViewById(rootView, id);
       if (llPendingAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.llTotalDistanceAndPriceBillReceipt;
+      id = R.id.llTotalDistanceAndPriceBillReceipt;
       Group llTotalDistanceAndPriceBillReceipt = ViewBindings.findChildViewById(rootView, id);
       if (llTotalDistanceAndPriceBillReceipt == null) {
         break missingId;
       }
 
-      id = R.id_2.llWaitingMessage;
+      id = R.id.llWaitingMessage;
       LinearLayout llWaitingMessage = ViewBindings.findChildViewById(rootView, id);
       if (llWaitingMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.llWaitingTimePaymentReceipt;
+      id = R.id.llWaitingTimePaymentReceipt;
       Group llWaitingTimePaymentReceipt = ViewBindings.findChildViewById(rootView, id);
       if (llWaitingTimePaymentReceipt == null) {
         break missingId;
       }
 
-      id = R.id_2.llWalletCreditPaymentReceipt;
+      id = R.id.llWalletCreditPaymentReceipt;
       Group llWalletCreditPaymentReceipt = ViewBindings.findChildViewById(rootView, id);
       if (llWalletCreditPaymentReceipt == null) {
         break missingId;
       }
 
-      id = R.id_2.llWalletDebitPaymentReceipt;
+      id = R.id.llWalletDebitPaymentReceipt;
       Group llWalletDebitPaymentReceipt = ViewBindings.findChildViewById(rootView, id);
       if (llWalletDebitPaymentReceipt == null) {
         break missingId;
       }
 
-      id = R.id_2.markerProgressbar;
+      id = R.id.markerProgressbar;
       ProgressBar markerProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (markerProgressbar == null) {
         break missingId;
       }
 
-      id = R.id_2.ratingbarPaymentScreen;
+      id = R.id.ratingbarPaymentScreen;
       RatingBar ratingbarPaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (ratingbarPaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerSplitCustomerList2;
+      id = R.id.recyclerSplitCustomerList2;
       RecyclerView recyclerSplitCustomerList2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSplitCustomerList2 == null) {
         break missingId;
@@ -1263,469 +1263,469 @@ public final class ActivityBillPaymentScreenBinding implements ViewBinding {
 
       // This is the only lookup whose layout id is written in snake case, shimmer_view_container.
       // It fills the camel-case local shimmerViewContainer.
-      id = R.id_2.shimmer_view_container;
+      id = R.id.shimmer_view_container;
       ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewSplitList;
+      id = R.id.textViewSplitList;
       CustomTextView textViewSplitList = ViewBindings.findChildViewById(rootView, id);
       if (textViewSplitList == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBaseFareLable;
+      id = R.id.tvBaseFareLable;
       CustomTextView tvBaseFareLable = ViewBindings.findChildViewById(rootView, id);
       if (tvBaseFareLable == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCancelationChargeLabel;
+      id = R.id.tvCancelationChargeLabel;
       CustomTextView tvCancelationChargeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelationChargeLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCanceledRideTag;
+      id = R.id.tvCanceledRideTag;
       CustomButton tvCanceledRideTag = ViewBindings.findChildViewById(rootView, id);
       if (tvCanceledRideTag == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCarPlateLable;
+      id = R.id.tvCarPlateLable;
       CustomTextView tvCarPlateLable = ViewBindings.findChildViewById(rootView, id);
       if (tvCarPlateLable == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCarTypeLable;
+      id = R.id.tvCarTypeLable;
       CustomTextView tvCarTypeLable = ViewBindings.findChildViewById(rootView, id);
       if (tvCarTypeLable == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCurrencyName;
+      id = R.id.tvCurrencyName;
       CustomTextView tvCurrencyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrencyName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDateAndTimeLabel;
+      id = R.id.tvDateAndTimeLabel;
       CustomTextView tvDateAndTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDateAndTimeLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDestinationAddressLebel;
+      id = R.id.tvDestinationAddressLebel;
       CustomTextView tvDestinationAddressLebel = ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationAddressLebel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDurationLable;
+      id = R.id.tvDurationLable;
       CustomTextView tvDurationLable = ViewBindings.findChildViewById(rootView, id);
       if (tvDurationLable == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInvoiceDetailLabel;
+      id = R.id.tvInvoiceDetailLabel;
       CustomTextView tvInvoiceDetailLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceDetailLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvKdBaseFar;
+      id = R.id.tvKdBaseFar;
       CustomTextView tvKdBaseFar = ViewBindings.findChildViewById(rootView, id);
       if (tvKdBaseFar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvKdDiscountPrice;
+      id = R.id.tvKdDiscountPrice;
       CustomTextView tvKdDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvKdDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvKdDriverCollectCash;
+      id = R.id.tvKdDriverCollectCash;
       CustomTextView tvKdDriverCollectCash = ViewBindings.findChildViewById(rootView, id);
       if (tvKdDriverCollectCash == null) {
         break missingId;
       }
 
-      id = R.id_2.tvKdSubTotal;
+      id = R.id.tvKdSubTotal;
       CustomTextView tvKdSubTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvKdSubTotal == null) {
         break missingId;
       }
 
-      id = R.id_2.tvKdTripCancalationCharge;
+      id = R.id.tvKdTripCancalationCharge;
       CustomTextView tvKdTripCancalationCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvKdTripCancalationCharge == null) {
         break missingId;
       }
 
-      id = R.id_2.tvKdTripDistance;
+      id = R.id.tvKdTripDistance;
       CustomTextView tvKdTripDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvKdTripDistance == null) {
         break missingId;
       }
 
-      id = R.id_2.tvKdTripWaiting;
+      id = R.id.tvKdTripWaiting;
       CustomTextView tvKdTripWaiting = ViewBindings.findChildViewById(rootView, id);
       if (tvKdTripWaiting == null) {
         break missingId;
       }
 
-      id = R.id_2.tvKdtxtApplePayDebit;
+      id = R.id.tvKdtxtApplePayDebit;
       CustomTextView tvKdtxtApplePayDebit = ViewBindings.findChildViewById(rootView, id);
       if (tvKdtxtApplePayDebit == null) {
         break missingId;
       }
 
-      id = R.id_2.tvKdtxtCardDebit;
+      id = R.id.tvKdtxtCardDebit;
       CustomTextView tvKdtxtCardDebit = ViewBindings.findChildViewById(rootView, id);
       if (tvKdtxtCardDebit == null) {
         break missingId;
       }
 
-      id = R.id_2.tvKdtxtDriverCollectKnet;
+      id = R.id.tvKdtxtDriverCollectKnet;
       CustomTextView tvKdtxtDriverCollectKnet = ViewBindings.findChildViewById(rootView, id);
       if (tvKdtxtDriverCollectKnet == null) {
         break missingId;
       }
 
-      id = R.id_2.tvKdtxtGooglePayDebit;
+      id = R.id.tvKdtxtGooglePayDebit;
       CustomTextView tvKdtxtGooglePayDebit = ViewBindings.findChildViewById(rootView, id);
       if (tvKdtxtGooglePayDebit == null) {
         break missingId;
       }
 
-      id = R.id_2.tvKdtxtOnlineKnetDebit;
+      id = R.id.tvKdtxtOnlineKnetDebit;
       CustomTextView tvKdtxtOnlineKnetDebit = ViewBindings.findChildViewById(rootView, id);
       if (tvKdtxtOnlineKnetDebit == null) {
         break missingId;
       }
 
-      id = R.id_2.tvKdtxtPendingAmount;
+      id = R.id.tvKdtxtPendingAmount;
       CustomTextView tvKdtxtPendingAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvKdtxtPendingAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvKdtxtWalletCreditPaymentScreen;
+      id = R.id.tvKdtxtWalletCreditPaymentScreen;
       CustomTextView tvKdtxtWalletCreditPaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (tvKdtxtWalletCreditPaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.tvKdtxtWalletDebitPaymentScreen;
+      id = R.id.tvKdtxtWalletDebitPaymentScreen;
       CustomTextView tvKdtxtWalletDebitPaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (tvKdtxtWalletDebitPaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLenthLable;
+      id = R.id.tvLenthLable;
       CustomTextView tvLenthLable = ViewBindings.findChildViewById(rootView, id);
       if (tvLenthLable == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPaymentLable;
+      id = R.id.tvPaymentLable;
       CustomTextView tvPaymentLable = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentLable == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPickupAddressLabel;
+      id = R.id.tvPickupAddressLabel;
       CustomTextView tvPickupAddressLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPickupAddressLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStatusLabel;
+      id = R.id.tvStatusLabel;
       CustomTextView tvStatusLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTripIDLable;
+      id = R.id.tvTripIDLable;
       CustomTextView tvTripIDLable = ViewBindings.findChildViewById(rootView, id);
       if (tvTripIDLable == null) {
         break missingId;
       }
 
-      id = R.id_2.tvYouRatedLabel;
+      id = R.id.tvYouRatedLabel;
       CustomTextView tvYouRatedLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvYouRatedLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.txtApplePayDebit;
+      id = R.id.txtApplePayDebit;
       CustomTextView txtApplePayDebit = ViewBindings.findChildViewById(rootView, id);
       if (txtApplePayDebit == null) {
         break missingId;
       }
 
-      id = R.id_2.txtApplePayDebitLabel;
+      id = R.id.txtApplePayDebitLabel;
       CustomTextView txtApplePayDebitLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtApplePayDebitLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.txtBaseFarPricePaymentScreen;
+      id = R.id.txtBaseFarPricePaymentScreen;
       CustomTextView txtBaseFarPricePaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (txtBaseFarPricePaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.txtCancelChargePaymentScreen;
+      id = R.id.txtCancelChargePaymentScreen;
       CustomTextView txtCancelChargePaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (txtCancelChargePaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.txtCarLicenseNumberPaymentScreen;
+      id = R.id.txtCarLicenseNumberPaymentScreen;
       CustomTextView txtCarLicenseNumberPaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (txtCarLicenseNumberPaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.txtCarNameTypePaymentScreen;
+      id = R.id.txtCarNameTypePaymentScreen;
       CustomTextView txtCarNameTypePaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (txtCarNameTypePaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.txtCarPlateType;
+      id = R.id.txtCarPlateType;
       CustomTextView txtCarPlateType = ViewBindings.findChildViewById(rootView, id);
       if (txtCarPlateType == null) {
         break missingId;
       }
 
-      id = R.id_2.txtCarType;
+      id = R.id.txtCarType;
       CustomTextView txtCarType = ViewBindings.findChildViewById(rootView, id);
       if (txtCarType == null) {
         break missingId;
       }
 
-      id = R.id_2.txtCardDebit;
+      id = R.id.txtCardDebit;
       CustomTextView txtCardDebit = ViewBindings.findChildViewById(rootView, id);
       if (txtCardDebit == null) {
         break missingId;
       }
 
-      id = R.id_2.txtCardDebitLabel;
+      id = R.id.txtCardDebitLabel;
       CustomTextView txtCardDebitLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtCardDebitLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDateAndTimeInvoice;
+      id = R.id.txtDateAndTimeInvoice;
       CustomTextView txtDateAndTimeInvoice = ViewBindings.findChildViewById(rootView, id);
       if (txtDateAndTimeInvoice == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDateTimePaymentScreen;
+      id = R.id.txtDateTimePaymentScreen;
       CustomTextView txtDateTimePaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (txtDateTimePaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDestancePaymentScreen;
+      id = R.id.txtDestancePaymentScreen;
       CustomTextView txtDestancePaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (txtDestancePaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDestinationAddPaymentScreen;
+      id = R.id.txtDestinationAddPaymentScreen;
       CustomTextView txtDestinationAddPaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (txtDestinationAddPaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDestinationTimePaymentScreen;
+      id = R.id.txtDestinationTimePaymentScreen;
       CustomTextView txtDestinationTimePaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (txtDestinationTimePaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDiscountPrice;
+      id = R.id.txtDiscountPrice;
       CustomTextView txtDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDiscountPriceLabel;
+      id = R.id.txtDiscountPriceLabel;
       CustomTextView txtDiscountPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscountPriceLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDriverCollectCash;
+      id = R.id.txtDriverCollectCash;
       CustomTextView txtDriverCollectCash = ViewBindings.findChildViewById(rootView, id);
       if (txtDriverCollectCash == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDriverCollectCashLabel;
+      id = R.id.txtDriverCollectCashLabel;
       CustomTextView txtDriverCollectCashLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtDriverCollectCashLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDriverCollectKnet;
+      id = R.id.txtDriverCollectKnet;
       CustomTextView txtDriverCollectKnet = ViewBindings.findChildViewById(rootView, id);
       if (txtDriverCollectKnet == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDriverCollectKnetLabel;
+      id = R.id.txtDriverCollectKnetLabel;
       CustomTextView txtDriverCollectKnetLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtDriverCollectKnetLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.txtGooglePayDebit;
+      id = R.id.txtGooglePayDebit;
       CustomTextView txtGooglePayDebit = ViewBindings.findChildViewById(rootView, id);
       if (txtGooglePayDebit == null) {
         break missingId;
       }
 
-      id = R.id_2.txtGooglePayDebitLabel;
+      id = R.id.txtGooglePayDebitLabel;
       CustomTextView txtGooglePayDebitLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtGooglePayDebitLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.txtOnlineKnetDebit;
+      id = R.id.txtOnlineKnetDebit;
       CustomTextView txtOnlineKnetDebit = ViewBindings.findChildViewById(rootView, id);
       if (txtOnlineKnetDebit == null) {
         break missingId;
       }
 
-      id = R.id_2.txtOnlineKnetDebitLabel;
+      id = R.id.txtOnlineKnetDebitLabel;
       CustomTextView txtOnlineKnetDebitLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtOnlineKnetDebitLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPaymentTypePaymentScreen;
+      id = R.id.txtPaymentTypePaymentScreen;
       CustomTextView txtPaymentTypePaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentTypePaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPendingAmount;
+      id = R.id.txtPendingAmount;
       CustomTextView txtPendingAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtPendingAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPendingAmountLabel;
+      id = R.id.txtPendingAmountLabel;
       CustomTextView txtPendingAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtPendingAmountLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPickupAddPaymentScreen;
+      id = R.id.txtPickupAddPaymentScreen;
       CustomTextView txtPickupAddPaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (txtPickupAddPaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPickupTimePaymentScreen;
+      id = R.id.txtPickupTimePaymentScreen;
       CustomTextView txtPickupTimePaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (txtPickupTimePaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.txtReciptNumberPaymentScreen;
+      id = R.id.txtReciptNumberPaymentScreen;
       CustomTextView txtReciptNumberPaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (txtReciptNumberPaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.txtSubTotal;
+      id = R.id.txtSubTotal;
       CustomTextView txtSubTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtSubTotal == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTotalDestancePaymentScreen;
+      id = R.id.txtTotalDestancePaymentScreen;
       CustomTextView txtTotalDestancePaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalDestancePaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTotalDestancePricePaymentScreen;
+      id = R.id.txtTotalDestancePricePaymentScreen;
       CustomTextView txtTotalDestancePricePaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalDestancePricePaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTotalFarePaymentScreen;
+      id = R.id.txtTotalFarePaymentScreen;
       CustomTextView txtTotalFarePaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalFarePaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTotalPricePaymentScreen;
+      id = R.id.txtTotalPricePaymentScreen;
       CustomTextView txtTotalPricePaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPricePaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTotalTimePaymentScreen;
+      id = R.id.txtTotalTimePaymentScreen;
       CustomTextView txtTotalTimePaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalTimePaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTripID;
+      id = R.id.txtTripID;
       CustomTextView txtTripID = ViewBindings.findChildViewById(rootView, id);
       if (txtTripID == null) {
         break missingId;
       }
 
-      id = R.id_2.txtUserDriverNamePaymentScreen;
+      id = R.id.txtUserDriverNamePaymentScreen;
       CustomTextView txtUserDriverNamePaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (txtUserDriverNamePaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.txtWaitingTimeChargePaymentScreen;
+      id = R.id.txtWaitingTimeChargePaymentScreen;
       CustomTextView txtWaitingTimeChargePaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (txtWaitingTimeChargePaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.txtWaitingTimePaymentScreen;
+      id = R.id.txtWaitingTimePaymentScreen;
       CustomTextView txtWaitingTimePaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (txtWaitingTimePaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.txtWalletCreditPaymentScreen;
+      id = R.id.txtWalletCreditPaymentScreen;
       CustomTextView txtWalletCreditPaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (txtWalletCreditPaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.txtWalletCreditPaymentScreenLabel;
+      id = R.id.txtWalletCreditPaymentScreenLabel;
       CustomTextView txtWalletCreditPaymentScreenLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtWalletCreditPaymentScreenLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.txtWalletDebitPaymentScreen;
+      id = R.id.txtWalletDebitPaymentScreen;
       CustomTextView txtWalletDebitPaymentScreen = ViewBindings.findChildViewById(rootView, id);
       if (txtWalletDebitPaymentScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.txtWalletDebitPaymentScreenLabel;
+      id = R.id.txtWalletDebitPaymentScreenLabel;
       CustomTextView txtWalletDebitPaymentScreenLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtWalletDebitPaymentScreenLabel == null) {
         break missingId;
@@ -1733,7 +1733,7 @@ public final class ActivityBillPaymentScreenBinding implements ViewBinding {
 
       // To add a view, make four matching edits: a field, a constructor parameter and assignment,
       // a lookup here, and an argument in the call below, each in the same position.
-      id = R.id_2.webViewimgGoogleMapImage;
+      id = R.id.webViewimgGoogleMapImage;
       WebView webViewimgGoogleMapImage = ViewBindings.findChildViewById(rootView, id);
       if (webViewimgGoogleMapImage == null) {
         break missingId;

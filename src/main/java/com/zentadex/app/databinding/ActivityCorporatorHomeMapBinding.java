@@ -162,31 +162,31 @@ public final class ActivityCorporatorHomeMapBinding implements ViewBinding {
     missingId: {
       // The order of these lookups only decides which id is reported when several views are
       // missing.
-      id = R.id_2.chkDestinationLocation;
+      id = R.id.chkDestinationLocation;
       CheckBox chkDestinationLocation = ViewBindings.findChildViewById(rootView, id);
       if (chkDestinationLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.chkMapSatellite;
+      id = R.id.chkMapSatellite;
       CheckBox chkMapSatellite = ViewBindings.findChildViewById(rootView, id);
       if (chkMapSatellite == null) {
         break missingId;
       }
 
-      id = R.id_2.chkMapTraffic;
+      id = R.id.chkMapTraffic;
       CheckBox chkMapTraffic = ViewBindings.findChildViewById(rootView, id);
       if (chkMapTraffic == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView3;
+      id = R.id.imageView3;
       ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.id_2.imgClearDestinationLocation;
+      id = R.id.imgClearDestinationLocation;
       ImageView imgClearDestinationLocation = ViewBindings.findChildViewById(rootView, id);
       if (imgClearDestinationLocation == null) {
         break missingId;
@@ -194,37 +194,37 @@ public final class ActivityCorporatorHomeMapBinding implements ViewBinding {
 
       // The id uses underscores and the field name drops them, so renaming the id in the layout
       // renames the field as well.
-      id = R.id_2.iv_Centre_Location_Point;
+      id = R.id.iv_Centre_Location_Point;
       ImageView ivCentreLocationPoint = ViewBindings.findChildViewById(rootView, id);
       if (ivCentreLocationPoint == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_MyLocation;
+      id = R.id.iv_MyLocation;
       ImageView ivMyLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivMyLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.llDestinationClick;
+      id = R.id.llDestinationClick;
       LinearLayout llDestinationClick = ViewBindings.findChildViewById(rootView, id);
       if (llDestinationClick == null) {
         break missingId;
       }
 
-      id = R.id_2.llDestinationLayoutRequestTexi;
+      id = R.id.llDestinationLayoutRequestTexi;
       LinearLayout llDestinationLayoutRequestTexi = ViewBindings.findChildViewById(rootView, id);
       if (llDestinationLayoutRequestTexi == null) {
         break missingId;
       }
 
-      id = R.id_2.llMyLocationLayoutRequestTexi;
+      id = R.id.llMyLocationLayoutRequestTexi;
       LinearLayout llMyLocationLayoutRequestTexi = ViewBindings.findChildViewById(rootView, id);
       if (llMyLocationLayoutRequestTexi == null) {
         break missingId;
       }
 
-      id = R.id_2.llMylocationDestinationCustomer;
+      id = R.id.llMylocationDestinationCustomer;
       // findChildViewById casts to the declared type, so this RelativeLayout must match the class
       // the layout uses for this id, whatever the ll prefix suggests. A mismatch throws a
       // ClassCastException at this assignment rather than yielding null.
@@ -233,50 +233,50 @@ public final class ActivityCorporatorHomeMapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.llPickUpCustomer;
+      id = R.id.llPickUpCustomer;
       LinearLayout llPickUpCustomer = ViewBindings.findChildViewById(rootView, id);
       if (llPickUpCustomer == null) {
         break missingId;
       }
 
-      id = R.id_2.mapRequestTaxi;
+      id = R.id.mapRequestTaxi;
       // The binding only finds this MapView and forwards none of its lifecycle calls to it.
       MapView mapRequestTaxi = ViewBindings.findChildViewById(rootView, id);
       if (mapRequestTaxi == null) {
         break missingId;
       }
 
-      id = R.id_2.my_address;
+      id = R.id.my_address;
       LinearLayout myAddress = ViewBindings.findChildViewById(rootView, id);
       if (myAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.my_destination;
+      id = R.id.my_destination;
       LinearLayout myDestination = ViewBindings.findChildViewById(rootView, id);
       if (myDestination == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDestLocationAddress;
+      id = R.id.txtDestLocationAddress;
       CustomTextView txtDestLocationAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtDestLocationAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.txtMyLocationAddress;
+      id = R.id.txtMyLocationAddress;
       CustomTextViewItalic txtMyLocationAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtMyLocationAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.txtNameOfPlace;
+      id = R.id.txtNameOfPlace;
       CustomTextView txtNameOfPlace = ViewBindings.findChildViewById(rootView, id);
       if (txtNameOfPlace == null) {
         break missingId;
       }
 
-      id = R.id_2.txtNearByDriverTime;
+      id = R.id.txtNearByDriverTime;
       TextView txtNearByDriverTime = ViewBindings.findChildViewById(rootView, id);
       if (txtNearByDriverTime == null) {
         break missingId;

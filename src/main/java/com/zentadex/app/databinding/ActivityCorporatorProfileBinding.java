@@ -99,7 +99,7 @@ public final class ActivityCorporatorProfileBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.id_2.btnCorporatorEditUpdateProfile;
+      id = R.id.btnCorporatorEditUpdateProfile;
       CustomButton btnCorporatorEditUpdateProfile = ViewBindings.findChildViewById(rootView, id);
       if (btnCorporatorEditUpdateProfile == null) {
         break missingId;
@@ -107,37 +107,37 @@ public final class ActivityCorporatorProfileBinding implements ViewBinding {
 
       // The id spells the name with underscores and the field drops them, so both change together
       // when the id is renamed.
-      id = R.id_2.etCorporator_Email_ID;
+      id = R.id.etCorporator_Email_ID;
       CustomTextView etCorporatorEmailID = ViewBindings.findChildViewById(rootView, id);
       if (etCorporatorEmailID == null) {
         break missingId;
       }
 
-      id = R.id_2.etCorporator_Mobile_Number;
+      id = R.id.etCorporator_Mobile_Number;
       CustomTextView etCorporatorMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (etCorporatorMobileNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.etCorporator_Name_Eng;
+      id = R.id.etCorporator_Name_Eng;
       CustomTextView etCorporatorNameEng = ViewBindings.findChildViewById(rootView, id);
       if (etCorporatorNameEng == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBackCorporatorProfile;
+      id = R.id.imgBackCorporatorProfile;
       ImageView imgBackCorporatorProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgBackCorporatorProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.ivCorporatorProfilePic_myProfile;
+      id = R.id.ivCorporatorProfilePic_myProfile;
       CircleImageView ivCorporatorProfilePicMyProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivCorporatorProfilePicMyProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.toolBaar;
+      id = R.id.toolBaar;
       AppBarLayout toolBaar = ViewBindings.findChildViewById(rootView, id);
       if (toolBaar == null) {
         break missingId;

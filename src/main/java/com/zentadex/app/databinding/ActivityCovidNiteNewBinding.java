@@ -78,25 +78,25 @@ public final class ActivityCovidNiteNewBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.id_2.acceptView;
+      id = R.id.acceptView;
       LinearLayout acceptView = ViewBindings.findChildViewById(rootView, id);
       if (acceptView == null) {
         break missingId;
       }
 
-      id = R.id_2.declineView;
+      id = R.id.declineView;
       LinearLayout declineView = ViewBindings.findChildViewById(rootView, id);
       if (declineView == null) {
         break missingId;
       }
 
-      id = R.id_2.guidlineRecyclerview;
+      id = R.id.guidlineRecyclerview;
       RecyclerView guidlineRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (guidlineRecyclerview == null) {
         break missingId;
       }
 
-      id = R.id_2.txtguidline;
+      id = R.id.txtguidline;
       CustomTextView txtguidline = ViewBindings.findChildViewById(rootView, id);
       if (txtguidline == null) {
         break missingId;

@@ -141,37 +141,37 @@ public final class ActivityCustomAddressBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.id_2.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.id_2.ivApartment;
+      id = R.id.ivApartment;
       ImageView ivApartment = ViewBindings.findChildViewById(rootView, id);
       if (ivApartment == null) {
         break missingId;
       }
 
-      id = R.id_2.ivHouse;
+      id = R.id.ivHouse;
       ImageView ivHouse = ViewBindings.findChildViewById(rootView, id);
       if (ivHouse == null) {
         break missingId;
       }
 
-      id = R.id_2.ivMap;
+      id = R.id.ivMap;
       ImageView ivMap = ViewBindings.findChildViewById(rootView, id);
       if (ivMap == null) {
         break missingId;
       }
 
-      id = R.id_2.ivOffice;
+      id = R.id.ivOffice;
       ImageView ivOffice = ViewBindings.findChildViewById(rootView, id);
       if (ivOffice == null) {
         break missingId;
       }
 
-      id = R.id_2.linearApartment;
+      id = R.id.linearApartment;
       LinearLayout linearApartment = ViewBindings.findChildViewById(rootView, id);
       if (linearApartment == null) {
         break missingId;
@@ -179,55 +179,55 @@ public final class ActivityCustomAddressBinding implements ViewBinding {
 
       // Each card and its inner LinearLayout are separate ids. Removing either one from the layout
       // makes bind fail even if the other remains.
-      id = R.id_2.linearApartmentcard;
+      id = R.id.linearApartmentcard;
       CardView linearApartmentcard = ViewBindings.findChildViewById(rootView, id);
       if (linearApartmentcard == null) {
         break missingId;
       }
 
-      id = R.id_2.linearHouse;
+      id = R.id.linearHouse;
       LinearLayout linearHouse = ViewBindings.findChildViewById(rootView, id);
       if (linearHouse == null) {
         break missingId;
       }
 
-      id = R.id_2.linearHousecard;
+      id = R.id.linearHousecard;
       CardView linearHousecard = ViewBindings.findChildViewById(rootView, id);
       if (linearHousecard == null) {
         break missingId;
       }
 
-      id = R.id_2.linearMap;
+      id = R.id.linearMap;
       LinearLayout linearMap = ViewBindings.findChildViewById(rootView, id);
       if (linearMap == null) {
         break missingId;
       }
 
-      id = R.id_2.linearMapcard;
+      id = R.id.linearMapcard;
       CardView linearMapcard = ViewBindings.findChildViewById(rootView, id);
       if (linearMapcard == null) {
         break missingId;
       }
 
-      id = R.id_2.linearOffice;
+      id = R.id.linearOffice;
       LinearLayout linearOffice = ViewBindings.findChildViewById(rootView, id);
       if (linearOffice == null) {
         break missingId;
       }
 
-      id = R.id_2.linearOfficecard;
+      id = R.id.linearOfficecard;
       CardView linearOfficecard = ViewBindings.findChildViewById(rootView, id);
       if (linearOfficecard == null) {
         break missingId;
       }
 
-      id = R.id_2.textView6;
+      id = R.id.textView6;
       CustomTextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView8;
+      id = R.id.textView8;
       CustomTextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
@@ -236,13 +236,13 @@ public final class ActivityCustomAddressBinding implements ViewBinding {
       // Other layouts' bindings use this same id constant. That is allowed because the lookup only
       // searches below this rootView, but a second view with this id inside this layout would
       // resolve to whichever is found first.
-      id = R.id_2.toolBaar;
+      id = R.id.toolBaar;
       AppBarLayout toolBaar = ViewBindings.findChildViewById(rootView, id);
       if (toolBaar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNext;
+      id = R.id.tvNext;
       CustomTextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;

@@ -134,91 +134,91 @@ public final class ActivityDefaultPaymentMethodBinding implements ViewBinding {
     // found. Lookups run in field order, so the first missing view in that order is the one
     // reported.
     missingId: {
-      id = R.id_2.btnAddCard;
+      id = R.id.btnAddCard;
       CustomButton btnAddCard = ViewBindings.findChildViewById(rootView, id);
       if (btnAddCard == null) {
         break missingId;
       }
 
-      id = R.id_2.btnMakeDefault;
+      id = R.id.btnMakeDefault;
       CustomButton btnMakeDefault = ViewBindings.findChildViewById(rootView, id);
       if (btnMakeDefault == null) {
         break missingId;
       }
 
-      id = R.id_2.card_recycler;
+      id = R.id.card_recycler;
       RecyclerView cardRecycler = ViewBindings.findChildViewById(rootView, id);
       if (cardRecycler == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBackWalletHistory;
+      id = R.id.imgBackWalletHistory;
       ImageView imgBackWalletHistory = ViewBindings.findChildViewById(rootView, id);
       if (imgBackWalletHistory == null) {
         break missingId;
       }
 
-      id = R.id_2.llAddCardAndCardList;
+      id = R.id.llAddCardAndCardList;
       LinearLayout llAddCardAndCardList = ViewBindings.findChildViewById(rootView, id);
       if (llAddCardAndCardList == null) {
         break missingId;
       }
 
-      id = R.id_2.llAskEveryTime;
+      id = R.id.llAskEveryTime;
       LinearLayout llAskEveryTime = ViewBindings.findChildViewById(rootView, id);
       if (llAskEveryTime == null) {
         break missingId;
       }
 
-      id = R.id_2.llCashPayment;
+      id = R.id.llCashPayment;
       LinearLayout llCashPayment = ViewBindings.findChildViewById(rootView, id);
       if (llCashPayment == null) {
         break missingId;
       }
 
-      id = R.id_2.llCcPayment;
+      id = R.id.llCcPayment;
       LinearLayout llCcPayment = ViewBindings.findChildViewById(rootView, id);
       if (llCcPayment == null) {
         break missingId;
       }
 
-      id = R.id_2.llKnetPayment;
+      id = R.id.llKnetPayment;
       LinearLayout llKnetPayment = ViewBindings.findChildViewById(rootView, id);
       if (llKnetPayment == null) {
         break missingId;
       }
 
-      id = R.id_2.radioAskEveryTime;
+      id = R.id.radioAskEveryTime;
       RadioButton radioAskEveryTime = ViewBindings.findChildViewById(rootView, id);
       if (radioAskEveryTime == null) {
         break missingId;
       }
 
-      id = R.id_2.radioCash;
+      id = R.id.radioCash;
       RadioButton radioCash = ViewBindings.findChildViewById(rootView, id);
       if (radioCash == null) {
         break missingId;
       }
 
-      id = R.id_2.radioCreditCard;
+      id = R.id.radioCreditCard;
       RadioButton radioCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (radioCreditCard == null) {
         break missingId;
       }
 
-      id = R.id_2.radioKnet;
+      id = R.id.radioKnet;
       RadioButton radioKnet = ViewBindings.findChildViewById(rootView, id);
       if (radioKnet == null) {
         break missingId;
       }
 
-      id = R.id_2.toolBaar;
+      id = R.id.toolBaar;
       AppBarLayout toolBaar = ViewBindings.findChildViewById(rootView, id);
       if (toolBaar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_empty_list;
+      id = R.id.tv_empty_list;
       CustomTextView tvEmptyList = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;

@@ -23,13 +23,13 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
         // three click targets found through their binding tags. Slots 4–10 are views looked up
         // only by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.relativeAddress, 4);
-        sViewsWithIds.put(R.id_2.tvAddress, 5);
-        sViewsWithIds.put(R.id_2.llDeleteOTP, 6);
-        sViewsWithIds.put(R.id_2.etOTP, 7);
-        sViewsWithIds.put(R.id_2.llDeleteConfirm, 8);
-        sViewsWithIds.put(R.id_2.tilMessage, 9);
-        sViewsWithIds.put(R.id_2.etReason, 10);
+        sViewsWithIds.put(R.id.relativeAddress, 4);
+        sViewsWithIds.put(R.id.tvAddress, 5);
+        sViewsWithIds.put(R.id.llDeleteOTP, 6);
+        sViewsWithIds.put(R.id.etOTP, 7);
+        sViewsWithIds.put(R.id.llDeleteConfirm, 8);
+        sViewsWithIds.put(R.id.tilMessage, 9);
+        sViewsWithIds.put(R.id.etReason, 10);
     }
     // views
     @NonNull

@@ -57,7 +57,7 @@ public final class ActivityDropOff2Binding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.myContainer;
+      id = R.id.myContainer;
       FrameLayout myContainer = ViewBindings.findChildViewById(rootView, id);
       if (myContainer == null) {
         break missingId;

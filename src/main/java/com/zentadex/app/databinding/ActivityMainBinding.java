@@ -91,25 +91,25 @@ public final class ActivityMainBinding implements ViewBinding {
         // lookup.
         missingId: {
             DrawerLayout drawerLayout = (DrawerLayout) rootView;
-            id = R.id_2.ivCall;
+            id = R.id.ivCall;
             ImageView ivCall = ViewBindings.findChildViewById(rootView, id);
             if (ivCall != null) {
-                id = R.id_2.ivFaceBook;
+                id = R.id.ivFaceBook;
                 ImageView ivFaceBook = ViewBindings.findChildViewById(rootView, id);
                 if (ivFaceBook != null) {
-                    id = R.id_2.ivInsta;
+                    id = R.id.ivInsta;
                     ImageView ivInsta = ViewBindings.findChildViewById(rootView, id);
                     if (ivInsta != null) {
-                        id = R.id_2.ivTwiter;
+                        id = R.id.ivTwiter;
                         ImageView ivTwiter = ViewBindings.findChildViewById(rootView, id);
                         if (ivTwiter != null) {
-                            id = R.id_2.listNavMenu;
+                            id = R.id.listNavMenu;
                             ListView listNavMenu = ViewBindings.findChildViewById(rootView, id);
                             if (listNavMenu != null) {
-                                id = R.id_2.nav_view;
+                                id = R.id.nav_view;
                                 NavigationView navView = ViewBindings.findChildViewById(rootView, id);
                                 if (navView != null) {
-                                    id = R.id_2.txtVersion;
+                                    id = R.id.txtVersion;
                                     com.zentadex.app.customeviews.CustomTextView txtVersion = ViewBindings.findChildViewById(rootView, id);
                                     if (txtVersion != null) {
                                         return new ActivityMainBinding((DrawerLayout) rootView, drawerLayout, ivCall,

@@ -18,19 +18,19 @@ public class BottomSheetRidePreferenceNewBindingImpl extends BottomSheetRidePref
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so the
         // ids start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.tvPlaceName, 1);
-        sViewsWithIds.put(R.id_2.ivClose, 2);
-        sViewsWithIds.put(R.id_2.tvDoorAssistance, 3);
-        sViewsWithIds.put(R.id_2.switchDoorAssist, 4);
-        sViewsWithIds.put(R.id_2.tvConversation, 5);
-        sViewsWithIds.put(R.id_2.llConversation, 6);
-        sViewsWithIds.put(R.id_2.tvTemprature, 7);
-        sViewsWithIds.put(R.id_2.llTemprature, 8);
-        sViewsWithIds.put(R.id_2.tvAddNote, 9);
-        sViewsWithIds.put(R.id_2.etAdditionalNote, 10);
-        sViewsWithIds.put(R.id_2.groupAdditionalNote, 11);
-        sViewsWithIds.put(R.id_2.btnCancelPref, 12);
-        sViewsWithIds.put(R.id_2.btnApplyPref, 13);
+        sViewsWithIds.put(R.id.tvPlaceName, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.tvDoorAssistance, 3);
+        sViewsWithIds.put(R.id.switchDoorAssist, 4);
+        sViewsWithIds.put(R.id.tvConversation, 5);
+        sViewsWithIds.put(R.id.llConversation, 6);
+        sViewsWithIds.put(R.id.tvTemprature, 7);
+        sViewsWithIds.put(R.id.llTemprature, 8);
+        sViewsWithIds.put(R.id.tvAddNote, 9);
+        sViewsWithIds.put(R.id.etAdditionalNote, 10);
+        sViewsWithIds.put(R.id.groupAdditionalNote, 11);
+        sViewsWithIds.put(R.id.btnCancelPref, 12);
+        sViewsWithIds.put(R.id.btnApplyPref, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -137,7 +137,7 @@ public final class BottomSheetSavePlacesBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the throw. Only a fully resolved tree reaches
     // the return.
     missingId: {
-      id = R.id_2.bt_saveAddress;
+      id = R.id.bt_saveAddress;
       // The result type is taken from the variable, so a view of another class under this id
       // throws ClassCastException rather than returning null.
       CustomButton btSaveAddress = ViewBindings.findChildViewById(rootView, id);
@@ -145,79 +145,79 @@ public final class BottomSheetSavePlacesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.clMainSaveAddress;
+      id = R.id.clMainSaveAddress;
       ConstraintLayout clMainSaveAddress = ViewBindings.findChildViewById(rootView, id);
       if (clMainSaveAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.customTextView3;
+      id = R.id.customTextView3;
       CustomTextView customTextView3 = ViewBindings.findChildViewById(rootView, id);
       if (customTextView3 == null) {
         break missingId;
       }
 
-      id = R.id_2.customTextView4;
+      id = R.id.customTextView4;
       CustomTextView customTextView4 = ViewBindings.findChildViewById(rootView, id);
       if (customTextView4 == null) {
         break missingId;
       }
 
-      id = R.id_2.demoView;
+      id = R.id.demoView;
       View demoView = ViewBindings.findChildViewById(rootView, id);
       if (demoView == null) {
         break missingId;
       }
 
-      id = R.id_2.et_save_address;
+      id = R.id.et_save_address;
       CustomEditText etSaveAddress = ViewBindings.findChildViewById(rootView, id);
       if (etSaveAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.imgClearMylocation;
+      id = R.id.imgClearMylocation;
       ImageView imgClearMylocation = ViewBindings.findChildViewById(rootView, id);
       if (imgClearMylocation == null) {
         break missingId;
       }
 
-      id = R.id_2.imgCloseaddresSheet;
+      id = R.id.imgCloseaddresSheet;
       ImageView imgCloseaddresSheet = ViewBindings.findChildViewById(rootView, id);
       if (imgCloseaddresSheet == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout14;
+      id = R.id.linearLayout14;
       LinearLayout linearLayout14 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout14 == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout23;
+      id = R.id.linearLayout23;
       LinearLayout linearLayout23 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout23 == null) {
         break missingId;
       }
 
-      id = R.id_2.llAddHome;
+      id = R.id.llAddHome;
       LinearLayout llAddHome = ViewBindings.findChildViewById(rootView, id);
       if (llAddHome == null) {
         break missingId;
       }
 
-      id = R.id_2.llAddOther;
+      id = R.id.llAddOther;
       LinearLayout llAddOther = ViewBindings.findChildViewById(rootView, id);
       if (llAddOther == null) {
         break missingId;
       }
 
-      id = R.id_2.llAddWork;
+      id = R.id.llAddWork;
       LinearLayout llAddWork = ViewBindings.findChildViewById(rootView, id);
       if (llAddWork == null) {
         break missingId;
       }
 
-      id = R.id_2.txtSaveLocationName;
+      id = R.id.txtSaveLocationName;
       CustomTextView txtSaveLocationName = ViewBindings.findChildViewById(rootView, id);
       if (txtSaveLocationName == null) {
         break missingId;

@@ -192,7 +192,7 @@ public final class BottomSheetSelectPaymentMethodBinding implements ViewBinding 
     // Lookups run in this order and stop at the first miss, so with several views absent only the
     // first is reported.
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       ConstraintLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
@@ -202,146 +202,146 @@ public final class BottomSheetSelectPaymentMethodBinding implements ViewBinding 
       // LinearLayout throws ClassCastException.
       LinearLayout bottomSheetPaymentMethod = (LinearLayout) rootView;
 
-      id = R.id_2.btnApplyCoupon;
+      id = R.id.btnApplyCoupon;
       CustomButton btnApplyCoupon = ViewBindings.findChildViewById(rootView, id);
       if (btnApplyCoupon == null) {
         break missingId;
       }
 
-      id = R.id_2.btnCancelPaymentMethod;
+      id = R.id.btnCancelPaymentMethod;
       CustomButton btnCancelPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.id_2.btnConfirmPaymentMethod;
+      id = R.id.btnConfirmPaymentMethod;
       CustomButton btnConfirmPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmPaymentMethod == null) {
         break missingId;
       }
 
       // The resource id keeps its underscore (chk_wallet); only the field name is camel-cased.
-      id = R.id_2.chk_wallet;
+      id = R.id.chk_wallet;
       SwitchCompat chkWallet = ViewBindings.findChildViewById(rootView, id);
       if (chkWallet == null) {
         break missingId;
       }
 
-      id = R.id_2.etCouponCode;
+      id = R.id.etCouponCode;
       CustomEditText etCouponCode = ViewBindings.findChildViewById(rootView, id);
       if (etCouponCode == null) {
         break missingId;
       }
 
-      id = R.id_2.imgCloseSaveAddress;
+      id = R.id.imgCloseSaveAddress;
       ImageView imgCloseSaveAddress = ViewBindings.findChildViewById(rootView, id);
       if (imgCloseSaveAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.imgRemoveCoupon;
+      id = R.id.imgRemoveCoupon;
       ImageView imgRemoveCoupon = ViewBindings.findChildViewById(rootView, id);
       if (imgRemoveCoupon == null) {
         break missingId;
       }
 
-      id = R.id_2.llCashPayment;
+      id = R.id.llCashPayment;
       LinearLayout llCashPayment = ViewBindings.findChildViewById(rootView, id);
       if (llCashPayment == null) {
         break missingId;
       }
 
-      id = R.id_2.llCcPayment;
+      id = R.id.llCcPayment;
       LinearLayout llCcPayment = ViewBindings.findChildViewById(rootView, id);
       if (llCcPayment == null) {
         break missingId;
       }
 
-      id = R.id_2.llDefaultPayment;
+      id = R.id.llDefaultPayment;
       LinearLayout llDefaultPayment = ViewBindings.findChildViewById(rootView, id);
       if (llDefaultPayment == null) {
         break missingId;
       }
 
-      id = R.id_2.llKnetPayment;
+      id = R.id.llKnetPayment;
       LinearLayout llKnetPayment = ViewBindings.findChildViewById(rootView, id);
       if (llKnetPayment == null) {
         break missingId;
       }
 
-      id = R.id_2.llPaymentMethodMainView;
+      id = R.id.llPaymentMethodMainView;
       LinearLayout llPaymentMethodMainView = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentMethodMainView == null) {
         break missingId;
       }
 
-      id = R.id_2.llPaymentPreviewGooglePay;
+      id = R.id.llPaymentPreviewGooglePay;
       LinearLayout llPaymentPreviewGooglePay = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentPreviewGooglePay == null) {
         break missingId;
       }
 
-      id = R.id_2.llWallet;
+      id = R.id.llWallet;
       LinearLayout llWallet = ViewBindings.findChildViewById(rootView, id);
       if (llWallet == null) {
         break missingId;
       }
 
-      id = R.id_2.radioAskEveryTime;
+      id = R.id.radioAskEveryTime;
       RadioButton radioAskEveryTime = ViewBindings.findChildViewById(rootView, id);
       if (radioAskEveryTime == null) {
         break missingId;
       }
 
-      id = R.id_2.radioCash;
+      id = R.id.radioCash;
       RadioButton radioCash = ViewBindings.findChildViewById(rootView, id);
       if (radioCash == null) {
         break missingId;
       }
 
-      id = R.id_2.radioCreditCard;
+      id = R.id.radioCreditCard;
       RadioButton radioCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (radioCreditCard == null) {
         break missingId;
       }
 
-      id = R.id_2.radioKnet;
+      id = R.id.radioKnet;
       RadioButton radioKnet = ViewBindings.findChildViewById(rootView, id);
       if (radioKnet == null) {
         break missingId;
       }
 
-      id = R.id_2.rvCardList;
+      id = R.id.rvCardList;
       RecyclerView rvCardList = ViewBindings.findChildViewById(rootView, id);
       if (rvCardList == null) {
         break missingId;
       }
 
-      id = R.id_2.textCardLastDigit;
+      id = R.id.textCardLastDigit;
       CustomTextView textCardLastDigit = ViewBindings.findChildViewById(rootView, id);
       if (textCardLastDigit == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddCards;
+      id = R.id.tvAddCards;
       LinearLayout tvAddCards = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCards == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGooglePay;
+      id = R.id.tvGooglePay;
       CustomTextView tvGooglePay = ViewBindings.findChildViewById(rootView, id);
       if (tvGooglePay == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_wallet_amount;
+      id = R.id.tv_wallet_amount;
       CustomTextView tvWalletAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvWalletAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPayByDefaultCard;
+      id = R.id.txtPayByDefaultCard;
       // Fetched as a plain View: only its presence is checked here, and it is wrapped in
       // ItemCardDisplay2Binding below.
       View txtPayByDefaultCard = ViewBindings.findChildViewById(rootView, id);

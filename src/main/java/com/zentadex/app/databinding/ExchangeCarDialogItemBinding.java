@@ -99,37 +99,37 @@ public final class ExchangeCarDialogItemBinding implements ViewBinding {
     int id;
     // Each break leaves id holding the ID that failed, and the later lookups are skipped.
     missingId: {
-      id = R.id_2.butnNo;
+      id = R.id.butnNo;
       CustomButton butnNo = ViewBindings.findChildViewById(rootView, id);
       if (butnNo == null) {
         break missingId;
       }
 
-      id = R.id_2.butnYes;
+      id = R.id.butnYes;
       CustomButton butnYes = ViewBindings.findChildViewById(rootView, id);
       if (butnYes == null) {
         break missingId;
       }
 
-      id = R.id_2.change_car_cancel;
+      id = R.id.change_car_cancel;
       ImageView changeCarCancel = ViewBindings.findChildViewById(rootView, id);
       if (changeCarCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.change_car_recyclerview;
+      id = R.id.change_car_recyclerview;
       RecyclerView changeCarRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (changeCarRecyclerview == null) {
         break missingId;
       }
 
-      id = R.id_2.exchange_car_message;
+      id = R.id.exchange_car_message;
       CustomTextView exchangeCarMessage = ViewBindings.findChildViewById(rootView, id);
       if (exchangeCarMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.exchange_car_title;
+      id = R.id.exchange_car_title;
       CustomTextView exchangeCarTitle = ViewBindings.findChildViewById(rootView, id);
       if (exchangeCarTitle == null) {
         break missingId;

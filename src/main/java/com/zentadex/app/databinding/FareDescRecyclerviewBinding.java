@@ -68,19 +68,19 @@ public final class FareDescRecyclerviewBinding implements ViewBinding {
     // Lookups run in field order, so when several children are missing only the first in this
     // order is reported.
     missingId: {
-      id = R.id_2.flashView;
+      id = R.id.flashView;
       ImageView flashView = ViewBindings.findChildViewById(rootView, id);
       if (flashView == null) {
         break missingId;
       }
 
-      id = R.id_2.txtFareDesc;
+      id = R.id.txtFareDesc;
       CustomTextView txtFareDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtFareDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPrice;
+      id = R.id.txtPrice;
       CustomTextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;

@@ -89,43 +89,43 @@ public final class FragmentAboutBinding implements ViewBinding {
     // Seven lookups run in declaration order. The first absent ID breaks out with id still set to
     // it, and the rest are never looked up.
     missingId: {
-      id = R.id_2.llfollow_us_on_instagram;
+      id = R.id.llfollow_us_on_instagram;
       LinearLayout llfollowUsOnInstagram = ViewBindings.findChildViewById(rootView, id);
       if (llfollowUsOnInstagram == null) {
         break missingId;
       }
 
-      id = R.id_2.lllegal;
+      id = R.id.lllegal;
       LinearLayout lllegal = ViewBindings.findChildViewById(rootView, id);
       if (lllegal == null) {
         break missingId;
       }
 
-      id = R.id_2.lllike_us_on_facebook;
+      id = R.id.lllike_us_on_facebook;
       LinearLayout lllikeUsOnFacebook = ViewBindings.findChildViewById(rootView, id);
       if (lllikeUsOnFacebook == null) {
         break missingId;
       }
 
-      id = R.id_2.llprivacy_policy;
+      id = R.id.llprivacy_policy;
       LinearLayout llprivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (llprivacyPolicy == null) {
         break missingId;
       }
 
-      id = R.id_2.llrate_us_in_app_store;
+      id = R.id.llrate_us_in_app_store;
       LinearLayout llrateUsInAppStore = ViewBindings.findChildViewById(rootView, id);
       if (llrateUsInAppStore == null) {
         break missingId;
       }
 
-      id = R.id_2.llterms_conditions;
+      id = R.id.llterms_conditions;
       LinearLayout lltermsConditions = ViewBindings.findChildViewById(rootView, id);
       if (lltermsConditions == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_legal;
+      id = R.id.tv_legal;
       // tvLegal is required too; a layout missing only this view still throws, naming tv_legal.
       CustomTextView tvLegal = ViewBindings.findChildViewById(rootView, id);
       if (tvLegal == null) {

@@ -127,73 +127,73 @@ public final class FragmentAddressMapBinding implements ViewBinding {
     // and the remaining lookups are skipped. Reordering these blocks changes which ID is reported
     // when several are missing.
     missingId: {
-      id = R.id_2.btnCancelDropOffLocation;
+      id = R.id.btnCancelDropOffLocation;
       CustomButton btnCancelDropOffLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelDropOffLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.btnConfirmDropOffLocation;
+      id = R.id.btnConfirmDropOffLocation;
       CustomButton btnConfirmDropOffLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmDropOffLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView3;
+      id = R.id.imageView3;
       ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBackDropOff;
+      id = R.id.imgBackDropOff;
       ImageView imgBackDropOff = ViewBindings.findChildViewById(rootView, id);
       if (imgBackDropOff == null) {
         break missingId;
       }
 
-      id = R.id_2.ivCenterPointDropOffLocation;
+      id = R.id.ivCenterPointDropOffLocation;
       ImageView ivCenterPointDropOffLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivCenterPointDropOffLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.llBottomDropOff;
+      id = R.id.llBottomDropOff;
       LinearLayout llBottomDropOff = ViewBindings.findChildViewById(rootView, id);
       if (llBottomDropOff == null) {
         break missingId;
       }
 
-      id = R.id_2.llLocationDetailsDropOff;
+      id = R.id.llLocationDetailsDropOff;
       CardView llLocationDetailsDropOff = ViewBindings.findChildViewById(rootView, id);
       if (llLocationDetailsDropOff == null) {
         break missingId;
       }
 
-      id = R.id_2.mapDropOffLocation;
+      id = R.id.mapDropOffLocation;
       MapView mapDropOffLocation = ViewBindings.findChildViewById(rootView, id);
       if (mapDropOffLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.relativeAddress;
+      id = R.id.relativeAddress;
       RelativeLayout relativeAddress = ViewBindings.findChildViewById(rootView, id);
       if (relativeAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.relativeLayoutCenterDropOffLocation;
+      id = R.id.relativeLayoutCenterDropOffLocation;
       RelativeLayout relativeLayoutCenterDropOffLocation = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutCenterDropOffLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.txtMyLocationAddressDropOff;
+      id = R.id.txtMyLocationAddressDropOff;
       CustomTextView txtMyLocationAddressDropOff = ViewBindings.findChildViewById(rootView, id);
       if (txtMyLocationAddressDropOff == null) {
         break missingId;
       }
 
-      id = R.id_2.txtNameOfPlaceDropOff;
+      id = R.id.txtNameOfPlaceDropOff;
       CustomTextView txtNameOfPlaceDropOff = ViewBindings.findChildViewById(rootView, id);
       if (txtNameOfPlaceDropOff == null) {
         break missingId;

@@ -143,73 +143,73 @@ public final class FragmentAirportFlightDetailBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id then holds that view's ID for the
     // exception below, so a layout missing several of these views reports only the first.
     missingId: {
-      id = R.id_2.btBook;
+      id = R.id.btBook;
       CustomButton btBook = ViewBindings.findChildViewById(rootView, id);
       if (btBook == null) {
         break missingId;
       }
 
-      id = R.id_2.btBookLater;
+      id = R.id.btBookLater;
       CustomButton btBookLater = ViewBindings.findChildViewById(rootView, id);
       if (btBookLater == null) {
         break missingId;
       }
 
-      id = R.id_2.btCarRental;
+      id = R.id.btCarRental;
       CustomButton btCarRental = ViewBindings.findChildViewById(rootView, id);
       if (btCarRental == null) {
         break missingId;
       }
 
-      id = R.id_2.etAirwayName;
+      id = R.id.etAirwayName;
       CustomEditText etAirwayName = ViewBindings.findChildViewById(rootView, id);
       if (etAirwayName == null) {
         break missingId;
       }
 
-      id = R.id_2.etFlightNumber;
+      id = R.id.etFlightNumber;
       CustomEditText etFlightNumber = ViewBindings.findChildViewById(rootView, id);
       if (etFlightNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.etPNRNumber;
+      id = R.id.etPNRNumber;
       CustomEditText etPNRNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPNRNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.etTimeOfArrival;
+      id = R.id.etTimeOfArrival;
       CustomTextView etTimeOfArrival = ViewBindings.findChildViewById(rootView, id);
       if (etTimeOfArrival == null) {
         break missingId;
       }
 
-      id = R.id_2.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout8;
+      id = R.id.linearLayout8;
       ConstraintLayout linearLayout8 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
-      id = R.id_2.spStatus;
+      id = R.id.spStatus;
       Spinner spStatus = ViewBindings.findChildViewById(rootView, id);
       if (spStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner1;
+      id = R.id.spinner1;
       Spinner spinner1 = ViewBindings.findChildViewById(rootView, id);
       if (spinner1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAirwayName;
+      id = R.id.tvAirwayName;
       CustomTextView tvAirwayName = ViewBindings.findChildViewById(rootView, id);
       if (tvAirwayName == null) {
         break missingId;
@@ -217,25 +217,25 @@ public final class FragmentAirportFlightDetailBinding implements ViewBinding {
 
       // tvClose and tvConfirm are looked up as plain TextView, so the layout may use any TextView
       // subclass for them.
-      id = R.id_2.tvClose;
+      id = R.id.tvClose;
       TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.id_2.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStatus;
+      id = R.id.tvStatus;
       CustomTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.viewTabBottom;
+      id = R.id.viewTabBottom;
       View viewTabBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewTabBottom == null) {
         break missingId;

@@ -20,9 +20,9 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         // Only views addressed by id go in this map. Each value is a slot in the bindings array;
         // 20, 21 and 22 are the last three of the 23 slots sized in the public constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zentadex.app.R.id_2.rvNotifications, 20);
-        sViewsWithIds.put(com.zentadex.app.R.id_2.shimmer_view_container, 21);
-        sViewsWithIds.put(com.zentadex.app.R.id_2.txtNoNotification, 22);
+        sViewsWithIds.put(com.zentadex.app.R.id.rvNotifications, 20);
+        sViewsWithIds.put(com.zentadex.app.R.id.shimmer_view_container, 21);
+        sViewsWithIds.put(com.zentadex.app.R.id.txtNoNotification, 22);
     }
     // views
     @NonNull

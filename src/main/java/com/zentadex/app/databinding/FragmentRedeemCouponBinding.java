@@ -91,43 +91,43 @@ public final class FragmentRedeemCouponBinding implements ViewBinding {
     // Breaking out of this block skips the constructor call, and id is left holding the first
     // lookup that came back null.
     missingId: {
-      id = R.id_2.btnCopyCouponCode;
+      id = R.id.btnCopyCouponCode;
       CustomButton btnCopyCouponCode = ViewBindings.findChildViewById(rootView, id);
       if (btnCopyCouponCode == null) {
         break missingId;
       }
 
-      id = R.id_2.btnRedeem;
+      id = R.id.btnRedeem;
       CustomButton btnRedeem = ViewBindings.findChildViewById(rootView, id);
       if (btnRedeem == null) {
         break missingId;
       }
 
-      id = R.id_2.imgCouponImage;
+      id = R.id.imgCouponImage;
       ImageView imgCouponImage = ViewBindings.findChildViewById(rootView, id);
       if (imgCouponImage == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewTermCondition;
+      id = R.id.textViewTermCondition;
       CustomTextView textViewTermCondition = ViewBindings.findChildViewById(rootView, id);
       if (textViewTermCondition == null) {
         break missingId;
       }
 
-      id = R.id_2.txtCouponCode;
+      id = R.id.txtCouponCode;
       CustomTextView txtCouponCode = ViewBindings.findChildViewById(rootView, id);
       if (txtCouponCode == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDiscriptionCouponValidation;
+      id = R.id.txtDiscriptionCouponValidation;
       CustomTextView txtDiscriptionCouponValidation = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscriptionCouponValidation == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTitleCouponValidation;
+      id = R.id.txtTitleCouponValidation;
       CustomTextView txtTitleCouponValidation = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleCouponValidation == null) {
         break missingId;

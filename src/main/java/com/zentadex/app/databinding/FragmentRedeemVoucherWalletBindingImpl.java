@@ -20,8 +20,8 @@ public class FragmentRedeemVoucherWalletBindingImpl extends FragmentRedeemVouche
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 and 3 are found by id. Slot 0 (the root) and slot 1 (btSubmit) are resolved
         // through their layout tags, which is why those tags are set to null below.
-        sViewsWithIds.put(com.zentadex.app.R.id_2.tilKDAmount, 2);
-        sViewsWithIds.put(com.zentadex.app.R.id_2.et_code, 3);
+        sViewsWithIds.put(com.zentadex.app.R.id.tilKDAmount, 2);
+        sViewsWithIds.put(com.zentadex.app.R.id.et_code, 3);
     }
     // views
     @NonNull

@@ -27,11 +27,11 @@ public class FragmentTripHistoryBindingImpl extends FragmentTripHistoryBinding {
     sViewsWithIds = new SparseIntArray();
     // Each id maps to a slot in the bindings array. Slots 6 to 10 must match the casts in the
     // private constructor.
-    sViewsWithIds.put(R.id_2.tabLayoutTripHistory, 6);
-    sViewsWithIds.put(R.id_2.div, 7);
-    sViewsWithIds.put(R.id_2.shimmer_view_container, 8);
-    sViewsWithIds.put(R.id_2.rvTripHistory1, 9);
-    sViewsWithIds.put(R.id_2.txtNoTripHistory, 10);
+    sViewsWithIds.put(R.id.tabLayoutTripHistory, 6);
+    sViewsWithIds.put(R.id.div, 7);
+    sViewsWithIds.put(R.id.shimmer_view_container, 8);
+    sViewsWithIds.put(R.id.rvTripHistory1, 9);
+    sViewsWithIds.put(R.id.txtNoTripHistory, 10);
   }
 
   @NonNull

@@ -27,10 +27,10 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
     sViewsWithIds = new SparseIntArray();
     // Slots 4 to 7 are found by id. Slots 0 to 3 come from layout tags: slot 0 is the root and
     // slots 1 to 3 are the clickable views.
-    sViewsWithIds.put(R.id_2.tvYourBalance, 4);
-    sViewsWithIds.put(R.id_2.tvWalletCurrency, 5);
-    sViewsWithIds.put(R.id_2.tabLayout, 6);
-    sViewsWithIds.put(R.id_2.viewPager, 7);
+    sViewsWithIds.put(R.id.tvYourBalance, 4);
+    sViewsWithIds.put(R.id.tvWalletCurrency, 5);
+    sViewsWithIds.put(R.id.tabLayout, 6);
+    sViewsWithIds.put(R.id.viewPager, 7);
   }
 
   @NonNull

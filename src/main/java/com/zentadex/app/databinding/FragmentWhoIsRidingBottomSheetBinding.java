@@ -138,55 +138,55 @@ public final class FragmentWhoIsRidingBottomSheetBinding implements ViewBinding 
     int id;
     // Views are looked up in field order, and the first missing one ends the search.
     missingId: {
-      id = R.id_2.btnContinew;
+      id = R.id.btnContinew;
       CustomButton btnContinew = ViewBindings.findChildViewById(rootView, id);
       if (btnContinew == null) {
         break missingId;
       }
 
-      id = R.id_2.btnExit;
+      id = R.id.btnExit;
       CustomButton btnExit = ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
-      id = R.id_2.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.customTextView;
+      id = R.id.customTextView;
       CustomTextView customTextView = ViewBindings.findChildViewById(rootView, id);
       if (customTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout4;
+      id = R.id.linearLayout4;
       LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout5;
+      id = R.id.linearLayout5;
       LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout6;
+      id = R.id.linearLayout6;
       LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
-      id = R.id_2.lladdContact;
+      id = R.id.lladdContact;
       LinearLayout lladdContact = ViewBindings.findChildViewById(rootView, id);
       if (lladdContact == null) {
         break missingId;
@@ -195,38 +195,38 @@ public final class FragmentWhoIsRidingBottomSheetBinding implements ViewBinding 
       // This field is the root itself, so it needs no lookup and no null check.
       CoordinatorLayout locUXCoordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.id_2.locUXView;
+      id = R.id.locUXView;
       ConstraintLayout locUXView = ViewBindings.findChildViewById(rootView, id);
       if (locUXView == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       CustomTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.id_2.radioSelect;
+      id = R.id.radioSelect;
       RadioButton radioSelect = ViewBindings.findChildViewById(rootView, id);
       if (radioSelect == null) {
         break missingId;
       }
 
       // The resource id is recycler_view while the field is named recyclerView.
-      id = R.id_2.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

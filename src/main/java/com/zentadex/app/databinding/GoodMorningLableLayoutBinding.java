@@ -57,7 +57,7 @@ public final class GoodMorningLableLayoutBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = R.id_2.tvGoodMorningLable;
+      id = R.id.tvGoodMorningLable;
       TextView tvGoodMorningLable = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodMorningLable == null) {
         break missingId;

@@ -94,28 +94,28 @@ public class AirportRideSelectionBottomSheet extends BottomSheetDialogFragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_airport_ride_selection_bottom_sheet, container, false);
         //FOR Radio button
-        RadioGroup radioGroup = view.findViewById(R.id_2.radioGroup);
+        RadioGroup radioGroup = view.findViewById(R.id.radioGroup);
         // Maps the checked radio to radioSelectedId. Any other id leaves the value unchanged.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if (checkedId == R.id_2.radioDestination) {
+                if (checkedId == R.id.radioDestination) {
                     radioSelectedId = 1;
-                } else if (checkedId == R.id_2.radioPickup) {
+                } else if (checkedId == R.id.radioPickup) {
                     //airport name radio button
                     radioSelectedId = 0;
                 }
             }
         });
-        tvAddAdult = (TextView) view.findViewById(R.id_2.tvAddAdult);
-        tvAddCars = (TextView) view.findViewById(R.id_2.tvAddCars);
-        tvAddChild = (TextView) view.findViewById(R.id_2.tvAddChild);
-        tvAddLuggage = (TextView) view.findViewById(R.id_2.tvAddLuggage);
+        tvAddAdult = (TextView) view.findViewById(R.id.tvAddAdult);
+        tvAddCars = (TextView) view.findViewById(R.id.tvAddCars);
+        tvAddChild = (TextView) view.findViewById(R.id.tvAddChild);
+        tvAddLuggage = (TextView) view.findViewById(R.id.tvAddLuggage);
 
-        tvNext = view.findViewById(R.id_2.tvNext);
-        tvClose = view.findViewById(R.id_2.tvClose);
-        etAirportName = view.findViewById(R.id_2.etAirportName);
-        llPickupDestination = view.findViewById(R.id_2.llPickupDestination);
+        tvNext = view.findViewById(R.id.tvNext);
+        tvClose = view.findViewById(R.id.tvClose);
+        etAirportName = view.findViewById(R.id.etAirportName);
+        llPickupDestination = view.findViewById(R.id.llPickupDestination);
 
         etAirportName.setOnClickListener(v -> {
             SpeenPickerSElection();
@@ -182,7 +182,7 @@ public class AirportRideSelectionBottomSheet extends BottomSheetDialogFragment {
             dismiss();
         });
 
-        imgAdultMinus = view.findViewById(R.id_2.imgAdultMinus);
+        imgAdultMinus = view.findViewById(R.id.imgAdultMinus);
         imgAdultMinus.setOnClickListener(view13 -> {
             // Decrement stops at 0, so the count never goes negative.
             if ((adult == 0) == false) {
@@ -194,7 +194,7 @@ public class AirportRideSelectionBottomSheet extends BottomSheetDialogFragment {
             // car buttons.
             updateCars();
         });
-        imgAdultPlus = view.findViewById(R.id_2.imgAdultPlus);
+        imgAdultPlus = view.findViewById(R.id.imgAdultPlus);
         imgAdultPlus.setOnClickListener(view1 -> {
             // Increment is refused once the count is above 9. For example, 9 becomes 10, and 10
             // stays 10.
@@ -210,7 +210,7 @@ public class AirportRideSelectionBottomSheet extends BottomSheetDialogFragment {
         });
 
         ////Number of Car
-        imgCarsMinus = view.findViewById(R.id_2.imgCarsMinus);
+        imgCarsMinus = view.findViewById(R.id.imgCarsMinus);
         // A manual car count lasts only until the next adult or luggage change calls updateCars.
         imgCarsMinus.setOnClickListener(view14 -> {
             if ((cars == 0) == false) {
@@ -219,7 +219,7 @@ public class AirportRideSelectionBottomSheet extends BottomSheetDialogFragment {
             tvAddCars.setText(Integer.toString(cars));
 
         });
-        imgCarsPlus = view.findViewById(R.id_2.imgCarsPlus);
+        imgCarsPlus = view.findViewById(R.id.imgCarsPlus);
         imgCarsPlus.setOnClickListener(view15 -> {
             if (cars > 9) {
                 return;
@@ -234,7 +234,7 @@ public class AirportRideSelectionBottomSheet extends BottomSheetDialogFragment {
         ////Number of Car End
 
         /////Number of Children
-        imgChildMinus = view.findViewById(R.id_2.imgChildMinus);
+        imgChildMinus = view.findViewById(R.id.imgChildMinus);
         // Children are not part of the updateCars formula, so this only reapplies the
         // adult-and-luggage rule.
         imgChildMinus.setOnClickListener(view15 -> {
@@ -245,7 +245,7 @@ public class AirportRideSelectionBottomSheet extends BottomSheetDialogFragment {
 
             updateCars();
         });
-        imgChildPlus = view.findViewById(R.id_2.imgChildPlus);
+        imgChildPlus = view.findViewById(R.id.imgChildPlus);
         imgChildPlus.setOnClickListener(view16 -> {
             if (child > 9) {
                 return;
@@ -259,7 +259,7 @@ public class AirportRideSelectionBottomSheet extends BottomSheetDialogFragment {
         ///Number of Children
 
         ///Number of Luggage
-        imgLuggageMinus = view.findViewById(R.id_2.imgLuggageMinus);
+        imgLuggageMinus = view.findViewById(R.id.imgLuggageMinus);
         imgLuggageMinus.setOnClickListener(view17 -> {
             if ((luggage == 0) == false) {
                 luggage--;
@@ -268,7 +268,7 @@ public class AirportRideSelectionBottomSheet extends BottomSheetDialogFragment {
 
             updateCars();
         });
-        imgLuggagePlus = view.findViewById(R.id_2.imgLuggagePlus);
+        imgLuggagePlus = view.findViewById(R.id.imgLuggagePlus);
         imgLuggagePlus.setOnClickListener(view18 -> {
             if (luggage > 9) {
                 return;
@@ -280,7 +280,7 @@ public class AirportRideSelectionBottomSheet extends BottomSheetDialogFragment {
 
             updateCars();
         });
-        dropdown = (Spinner) view.findViewById(R.id_2.spinner1);
+        dropdown = (Spinner) view.findViewById(R.id.spinner1);
         // Entry 0 is a prompt, not an airport.
         String[] items = new String[]{"Please Select Airport Name ......", "Kuwait International Airport", "Ahmad al-Jaber Air Base",
                 "Ali Al Salem Air Base", "Udairi Army Airfield (Camp Buehring)"};
@@ -292,7 +292,7 @@ public class AirportRideSelectionBottomSheet extends BottomSheetDialogFragment {
         // fires the listener above, which sets the same value.
         if (FragmentRequestTaxi.is_pickup_airport) {
 
-            RadioButton rbPickUp = view.findViewById(R.id_2.radioPickup);
+            RadioButton rbPickUp = view.findViewById(R.id.radioPickup);
             rbPickUp.setChecked(true);
             radioSelectedId = 0;
             // getArguments() holds these keys only when the sheet was built through newInstance.
@@ -301,7 +301,7 @@ public class AirportRideSelectionBottomSheet extends BottomSheetDialogFragment {
             String Dlatlong = getArguments().getString("destinationLatLong");
 
         } else if (FragmentRequestTaxi.is_destination_airport) {
-            RadioButton rbDestination = view.findViewById(R.id_2.radioDestination);
+            RadioButton rbDestination = view.findViewById(R.id.radioDestination);
             rbDestination.setChecked(true);
             radioSelectedId = 1;
 
@@ -333,7 +333,7 @@ public class AirportRideSelectionBottomSheet extends BottomSheetDialogFragment {
     private void showTooolTipDialog(View mView, String strMessage, int gravity) {
 
         View contentView = getLayoutInflater().inflate(R.layout.layout_tip_content_horizontal, null);
-        TextView tvError = contentView.findViewById(R.id_2.tvError);
+        TextView tvError = contentView.findViewById(R.id.tvError);
         tvError.setText(strMessage);
         new EasyDialog(getActivity())
 
@@ -364,12 +364,12 @@ public class AirportRideSelectionBottomSheet extends BottomSheetDialogFragment {
         final Dialog dialog = new Dialog(getActivity());
         dialog.setContentView(R.layout.number_pickuer_layout);
 
-        final TextView button1 = dialog.findViewById(R.id_2.button1);
-        final TextView button2 = dialog.findViewById(R.id_2.button2);
-        final TextView tvTitle = dialog.findViewById(R.id_2.tvTitle);
+        final TextView button1 = dialog.findViewById(R.id.button1);
+        final TextView button2 = dialog.findViewById(R.id.button2);
+        final TextView tvTitle = dialog.findViewById(R.id.tvTitle);
         tvTitle.setText(getResources().getString(R.string.select_number_of_person));
 
-        final NumberPicker numberPicker = dialog.findViewById(R.id_2.numberPicker1);
+        final NumberPicker numberPicker = dialog.findViewById(R.id.numberPicker1);
         // The range 0 to 3 gives four slots, matching the four displayed labels. The label array
         // must be at least max - min + 1 long.
         numberPicker.setMaxValue(3);
@@ -470,7 +470,7 @@ public class AirportRideSelectionBottomSheet extends BottomSheetDialogFragment {
      */
     public void addListenerOnButton(View view) {
 
-        radioGroup = view.findViewById(R.id_2.radioGroup);
+        radioGroup = view.findViewById(R.id.radioGroup);
 
 
         radioGroup.setOnClickListener(new View.OnClickListener() {
@@ -514,10 +514,10 @@ public class AirportRideSelectionBottomSheet extends BottomSheetDialogFragment {
         dialog.setContentView(R.layout.alert_dialog);
         // The transparent window lets the layout's own background shape show.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView txtTitle = dialog.findViewById(R.id_2.txtTitleDialog);
-        TextView txtBody = dialog.findViewById(R.id_2.txtDescriptionDialog);
-        Button btnYes = dialog.findViewById(R.id_2.btnYesAr);
-        Button btnNo = dialog.findViewById(R.id_2.btnNoAr);
+        TextView txtTitle = dialog.findViewById(R.id.txtTitleDialog);
+        TextView txtBody = dialog.findViewById(R.id.txtDescriptionDialog);
+        Button btnYes = dialog.findViewById(R.id.btnYesAr);
+        Button btnNo = dialog.findViewById(R.id.btnNoAr);
         txtTitle.setText(title);
         txtBody.setText(msg);
         btnYes.setText(getActivity().getResources().getString(R.string.yes));

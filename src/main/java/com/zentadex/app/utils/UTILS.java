@@ -311,7 +311,7 @@ public class UTILS {
             noInternetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             noInternetDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
-            final ImageView imageView = noInternetDialog.findViewById(R.id_2.ivProcessImage);
+            final ImageView imageView = noInternetDialog.findViewById(R.id.ivProcessImage);
             objectAnimator = ObjectAnimator.ofFloat(imageView, View.ROTATION, 0.0f, 360.0f);
             // One turn every 500 ms, repeated 1000 times. It is cancelled whenever the dialog is
             // dismissed here.
