@@ -63,7 +63,7 @@ import com.zentadex.app.ServicesClass.MyFirebaseMessagingService;
 import com.zentadex.app.customeviews.MySpinnerAdapter;
 import com.zentadex.app.databinding.FragmentMyProfileBinding;
 import com.zentadex.app.dialog.EmailVerificationBottomSheet;
-import com.zentadex.app.dialog.SelectedImageForRoveBottomSheet;
+import com.zentadex.app.fragment.SelectedImageForRoveBottomSheet;
 import com.zentadex.app.models.ImageDataModel;
 import com.zentadex.app.utils.AppLog;
 import com.zentadex.app.utils.ImageHelper;
