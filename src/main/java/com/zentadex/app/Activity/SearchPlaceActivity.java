@@ -56,7 +56,7 @@ import com.zentadex.app.utils.MySharedPreferences;
 import com.zentadex.app.utils.NetworkStateMonitor;
 import com.zentadex.app.utils.UTILS;
 import com.zentadex.app.utils.Utility;
-import com.zentadex.app.utils.pluscode.OpenLocationCode;
+import com.google.openlocationcode.OpenLocationCode;
 import com.zentadex.app.viewmodel.navigator.SearchPlaceNavigator;
 import com.zentadex.app.viewmodel.viewmodelactivity.SearchPlaceActivityViewModel;
 
@@ -960,7 +960,7 @@ public class SearchPlaceActivity extends BaseActivity<ActivityPlaceSearchBinding
         }
 
         // Only Kuwait For Place Search List Must Set Here
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("components", "country:KWT");
         params.put("input", mPlaceNameData);
         params.put("key", CONSTANT.API_KEY);

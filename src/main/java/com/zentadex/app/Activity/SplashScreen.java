@@ -207,7 +207,7 @@ class DeferredAppLinkHandler implements AppLinkData.CompletionHandler {
       String uniqueId = mixpanelHelper.getUniqueId();
       mixpanelHelper.setUserIdentity(uniqueId);
       MySharedPreferences.getInstance().setMixpanelUniqueId(uniqueId);
-      Pair<String, String> stringStringPair = mixpanelHelper.getAppVersionNameAndCode(this);
+      Pair<String, Integer> stringStringPair = mixpanelHelper.getAppVersionNameAndCode(this);
       try {
         JSONObject properties = new JSONObject();
         properties.put("version", stringStringPair.first);

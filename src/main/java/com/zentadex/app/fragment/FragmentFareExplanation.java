@@ -125,7 +125,7 @@ public class FragmentFareExplanation extends Fragment {
             CarTypesMain.carDrawableList.clear();
         }
 
-        Map<String, String> stringMap = new HashMap<>();
+        HashMap<String, String> stringMap = new HashMap<>();
         stringMap.put("user_id", UserData.mUserID);
 
         ApiInterface apiInterface = ApiClient.retrofit().create(ApiInterface.class);

@@ -107,7 +107,7 @@ public class ParseFirebaseData {
 
     public static class ApiClient {
 
-        public static final String BASE_URL = "https://fcm.googleapis.com/";
+        public static final String BASE_URL = com.zentadex.app.Classes.CONSTANT.FCM_URL;
         private static Retrofit retrofit = null;
 
 

@@ -1,0 +1,28 @@
+package com.zentadex.app.models.vip;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One VIP benefit of "listing_data": title, description and picture.
+ */
+public class BenefitDataItem {
+
+    @SerializedName("title")
+    private String title;
+    @SerializedName("description")
+    private String description;
+    @SerializedName("image_path")
+    private String imagePath;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getImagePath() {
+        return imagePath;
+    }
+}
