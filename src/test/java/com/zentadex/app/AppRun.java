@@ -19,6 +19,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.zentadex.app.Classes.SharedPrefClass;
+import com.zentadex.app.parser.ApiClient;
+import com.zentadex.app.utils.MySharedPreferences;
+import com.zentadex.app.utils.PasswordSharedPreferences;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import okhttp3.FormBody;
+import okhttp3.Request;
+import okhttp3.Response;
 import stub.server.StubServer;
 
 /** Runs the app as a user would: the stand-in server on this machine, activities started from SplashScreen. */
@@ -45,6 +56,55 @@ public final class AppRun {
             server = StubServer.start(port);
         } catch (IOException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Signs a user in over the stand-in server (send_otp, the OTP from the server's log, login) and stores the reply
+     * with the keys LoginRegistrationActivity stores it under, so the next SplashScreen opens MainActivity.
+     * Returns the user's id.
+     */
+    public static String signIn(String countryCode, String mobile, String name) {
+        startServer();
+        String base = System.getProperty("zentadex.base_url");
+        post(base + "send_otp_api/send_otp/", "mobile_number", mobile, "country_code", countryCode);
+        JSONObject login = post(base + "login_reg_api/login/", "mobile_number", mobile, "country_code", countryCode,
+                "otp", StubServer.lastOtp(mobile));
+        try {
+            JSONObject user = login.getJSONObject("userdata");
+            String id = user.getString("user_profile_id");
+            if (name != null) {
+                post(base + "update_user_name_api/update_user_name", "user_id", id, "user_type", "0", "name", name, "name_eng", name);
+            }
+            MySharedPreferences prefs = MySharedPreferences.getInstance();
+            PasswordSharedPreferences secure = PasswordSharedPreferences.getInstance(RuntimeEnvironment.getApplication());
+            prefs.setData(SharedPrefClass.mCOUNTRY_CODE, countryCode);
+            prefs.setData(SharedPrefClass.mUserMobile, mobile);
+            secure.setData(SharedPrefClass.mUserMobile, mobile);
+            secure.setData(SharedPrefClass.mCOUNTRY_CODE, countryCode);
+            prefs.setAuthToken(user.getString("auth_token"));
+            secure.setAuthToken(user.getString("auth_token"));
+            prefs.setData(SharedPrefClass.mUserType, user.getString("user_type"));
+            secure.setData(SharedPrefClass.mUserType, user.getString("user_type"));
+            prefs.setData(SharedPrefClass.mUserDriverID, id);
+            prefs.setData(SharedPrefClass.mUserImage, user.getString("profile_image_path"));
+            prefs.setData(SharedPrefClass.mUserName, name != null ? name : user.getString("name_eng"));
+            prefs.setData("lang", "en");
+            secure.setData("lang", "en");
+            return id;
+        } catch (JSONException e) {
+            throw new AssertionError("login reply " + login, e);
+        }
+    }
+
+    /** A form POST to the stand-in server, as the app's Retrofit calls send them; the JSON reply. */
+    public static JSONObject post(String url, String... keysAndValues) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < keysAndValues.length; i += 2) form.add(keysAndValues[i], keysAndValues[i + 1]);
+        try (Response r = ApiClient.httpClient().newCall(new Request.Builder().url(url).post(form.build()).build()).execute()) {
+            return new JSONObject(r.body().string());
+        } catch (IOException | JSONException e) {
+            throw new AssertionError(url, e);
         }
     }
 
