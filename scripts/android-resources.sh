@@ -5,6 +5,11 @@
 set -euo pipefail
 base=$1; android_all=$2
 t=$base/target
+# up to date: nothing under res, assets, the manifest or the pom is newer than the last resource table
+if [ -f "$t/resources.ap_" ] && [ -f "$t/classes/androidx/core/app/ActivityCompat.class" ] && [ -f "$t/generated-sources/r/com/zentadex/app/R.java" ] \
+   && [ -z "$(find "$base/src/main/res" "$base/src/main/assets" "$base/src/main/AndroidManifest.xml" "$base/pom.xml" "$base/scripts" -newer "$t/resources.ap_" -print -quit)" ]; then
+  exit 0
+fi
 rm -rf "$t/aar" "$t/generated-sources/r" "$t/resources.ap_" && mkdir -p "$t/aar" "$t/generated-sources/r" "$t/classes" "$t/test-classes"
 # 1. classes of the AARs (test-only ones go to test-classes)
 for scope in main test; do
