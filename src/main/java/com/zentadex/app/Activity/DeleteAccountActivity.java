@@ -37,9 +37,8 @@ public class DeleteAccountActivity extends BaseActivity<ActivityDeleteAccountBin
     private void observeViewModel() {
         // The OTP input and its button start hidden and appear only after the OTP request
         // succeeds.
-        binding.llverificationCode.setVisibility(View.GONE);
-        binding.btnVeriyfyOtp.setVisibility(View.GONE);
-        binding.imgBack.setOnClickListener(view -> onBackPressed());
+        binding.llDeleteOTP.setVisibility(View.GONE);
+        binding.btnSendContactUs.setVisibility(View.GONE);
         viewModel.getObserveOTP().observe(this, response -> {
             try {
                 String result = response.getString("status");
@@ -47,9 +46,9 @@ public class DeleteAccountActivity extends BaseActivity<ActivityDeleteAccountBin
                 AppLog.LogE("otp", response.toString());
                 if (result.equals("1")) {
                     Animation slideUpsecond = AnimationUtils.loadAnimation(this, R.anim.slide_up_top);
-                    binding.llverificationCode.startAnimation(slideUpsecond);
-                    binding.llverificationCode.setVisibility(View.VISIBLE);
-                    binding.btnVeriyfyOtp.setVisibility(View.VISIBLE);
+                    binding.llDeleteOTP.startAnimation(slideUpsecond);
+                    binding.llDeleteOTP.setVisibility(View.VISIBLE);
+                    binding.btnSendContactUs.setVisibility(View.VISIBLE);
                     binding.btnVerifyAccount.setVisibility(View.GONE);
 
                 } else {
@@ -68,7 +67,7 @@ public class DeleteAccountActivity extends BaseActivity<ActivityDeleteAccountBin
                 AppLog.LogE("otp", response.toString());
                 if (result.equals("1")) {
                     // A verified OTP starts removal right away, with no further confirmation.
-                    viewModel.ApiRemoveComing();
+                    viewModel.ApiRemoveComing(binding.etReason.getText().toString().trim());
                 } else {
                     Utility.showCustomToast(this, result_message);
                 }
@@ -136,9 +135,9 @@ public class DeleteAccountActivity extends BaseActivity<ActivityDeleteAccountBin
     }
 
     @Override
-    public void onclickVeriyfyOtp() {
-        binding.llverificationCode.setVisibility(View.VISIBLE);
-        binding.btnVeriyfyOtp.setVisibility(View.VISIBLE);
+    public void navigateForDeleteAccount() {
+        binding.llDeleteOTP.setVisibility(View.VISIBLE);
+        binding.btnSendContactUs.setVisibility(View.VISIBLE);
         // Any non-empty text is sent. Only an empty field is rejected locally.
         if (binding.etOTP.getText().toString().length() > 0) {
             viewModel.AapiAccountVerifyOTP(binding.etOTP.getText().toString());
@@ -148,8 +147,13 @@ public class DeleteAccountActivity extends BaseActivity<ActivityDeleteAccountBin
     }
 
     @Override
-    public void btnVerifyAccount() {
+    public void navigateForOTP() {
         viewModel.AapiAccountDeleteOTP();
+    }
+
+    @Override
+    public void navigateForProfile() {
+        onBackPressed();
     }
 
 }

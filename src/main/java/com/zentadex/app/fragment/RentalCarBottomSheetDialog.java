@@ -361,7 +361,7 @@ public class RentalCarBottomSheetDialog extends BottomSheetDialogFragment {
         view3 = (View) view.findViewById(R.id.view3);
 
 
-        timeAdapter = new TimeAdapter(new ArrayList<>());
+        timeAdapter = new TimeAdapter(new ArrayList<>(), activity);
 
         getSecondCarRentalData();
 
