@@ -88,7 +88,7 @@ public class FragmentKnetWallet extends BaseFragment<FragmentKnetWalletBinding, 
 
     private FragmentKnetWalletBinding binding;
     private KnetWalletFragmentViewModel knetWalletViewModel;
-    private MainActivity activity;
+    private android.app.Activity activity;
     private String money = null;
     private TapSdkHelper tapSdkHelper;
     private final List<String> dataOne = new ArrayList<>();
@@ -120,7 +120,7 @@ public class FragmentKnetWallet extends BaseFragment<FragmentKnetWalletBinding, 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity = (MainActivity) getActivity();
+        activity = getActivity();
         Utility.setLanguage(getActivity());
     }
 
@@ -145,7 +145,7 @@ public class FragmentKnetWallet extends BaseFragment<FragmentKnetWalletBinding, 
         observeViewModel();
         setKeyboardVisibilityListener(this);
 
-        activity = (MainActivity) getActivity();
+        activity = getActivity();
 
         initGooglePayButton();
         findViews();

@@ -173,7 +173,7 @@ public class FragmentTripHistory extends BaseFragment<FragmentTripHistoryBinding
                 return false;
             }
         });
-        if (getActivity() != null)
+        if (getActivity() instanceof MainActivity)
             ((MainActivity) getActivity()).setCheckIfInKuwait(true);
     }
 
