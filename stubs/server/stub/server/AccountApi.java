@@ -204,6 +204,11 @@ final class AccountApi {
     private static Reply logout(Req r) {
         Store.User u = st().byPhone(r.p("country_code"), r.p("mobile_number"));
         if (u == null) u = st().user(r.p("user_id"));
+        if (u == null && r.p("user_type").equals("1")) {
+            for (Store.Driver d : st().drivers.values()) {
+                if (Store.digits(d.get("mobile")).equals(Store.digits(r.p("mobile_number")))) return ok("Logged out successfully");
+            }
+        }
         if (u == null) return fail("User not found");
         u.authToken = "";
         u.deviceToken = "";

@@ -160,6 +160,13 @@ final class Store {
         User u = new User(nextId(), digits(cc), digits(mobile));
         u.referralCode = "ZX" + u.id + (char) ('A' + random.nextInt(26)) + (char) ('A' + random.nextInt(26));
         users.put(u.id, u);
+        for (JsonElement e : backend.getAsJsonArray("corporate_accounts")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!digits(s(c, "mobile")).equals(u.mobile)) continue;
+            u.type = "2";
+            u.nameEng = s(c, "name");
+            u.email = s(c, "email");
+        }
         return u;
     }
 

@@ -37,6 +37,7 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
       // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because a receiver's context is not an
       // Activity.
       broadCastIntent.addFlags(268435456);
+      broadCastIntent.putExtras(intent);
       context.startActivity(broadCastIntent);
    }
 }

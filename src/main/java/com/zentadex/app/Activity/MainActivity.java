@@ -55,6 +55,7 @@ import com.zentadex.app.models.AirportRideModel;
 import com.zentadex.app.models.EnableFeatures;
 import com.zentadex.app.models.UserCardInfo;
 import com.zentadex.app.utils.AppLog;
+import com.zentadex.app.livenotification.LiveNotificationPreference;
 import com.zentadex.app.utils.EnableFeatureAdmin;
 import com.zentadex.app.utils.MixpanelHelper;
 import com.zentadex.app.utils.MyLanguagePreferences;
@@ -313,6 +314,8 @@ public class MainActivity extends LocalizationActivity implements MainActivityNa
                 if (jsonObject.getString("status").equals("1")) {
                     EnableFeatures enableFeatures = new Gson().fromJson(jsonObject.getJSONObject("enable_features").toString(), EnableFeatures.class);
                     EnableFeatureAdmin.getInstance().setEnableFeatureAdminSettings(mySharedPreferences, enableFeatures);
+                    LiveNotificationPreference.getInstance(this).putIsNormalCustomerLiveActivityEnable(CONSTANT.IS_ENABLE_LIVE_NOTIFICATION);
+                    LiveNotificationPreference.getInstance(this).putIsVipCustomerLiveActivityEnable(CONSTANT.IS_ENABLE_LIVE_NOTIFICATION_VIP_CUSTOMER);
                     setNavMenu();
                 }
             } catch (JSONException e) {

@@ -26,13 +26,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.wallet.button.PayButton;
 import com.google.gson.Gson;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
-import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Activity.PaymentWebViewActivity;
 import com.zentadex.app.Activity.WalletTransferActivityV2;
 import com.zentadex.app.Application.RoveApplication;
@@ -88,7 +88,7 @@ public class FragmentKnetWallet extends BaseFragment<FragmentKnetWalletBinding, 
 
     private FragmentKnetWalletBinding binding;
     private KnetWalletFragmentViewModel knetWalletViewModel;
-    private MainActivity activity;
+    private FragmentActivity activity;
     private String money = null;
     private TapSdkHelper tapSdkHelper;
     private final List<String> dataOne = new ArrayList<>();
@@ -120,7 +120,7 @@ public class FragmentKnetWallet extends BaseFragment<FragmentKnetWalletBinding, 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity = (MainActivity) getActivity();
+        activity = getActivity();
         Utility.setLanguage(getActivity());
     }
 
@@ -145,7 +145,7 @@ public class FragmentKnetWallet extends BaseFragment<FragmentKnetWalletBinding, 
         observeViewModel();
         setKeyboardVisibilityListener(this);
 
-        activity = (MainActivity) getActivity();
+        activity = getActivity();
 
         initGooglePayButton();
         findViews();

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
@@ -48,7 +49,7 @@ import org.json.JSONObject;
  * fields in step with server responses.
  */
 public class FragmentWallet extends BaseFragment<FragmentWalletBinding, WalletFragmentViewModel> implements CallbackEvent, WalletNavigator {
-    private MainActivity activity;
+    private FragmentActivity activity;
     private FragmentWalletBinding binding;
     public FragmentKnetWallet ffKnetWallet = new FragmentKnetWallet();
     public FragmentCreditCardWallet ffCcWallet = new FragmentCreditCardWallet();
@@ -86,7 +87,7 @@ public class FragmentWallet extends BaseFragment<FragmentWalletBinding, WalletFr
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity = (MainActivity) getActivity();
+        activity = getActivity();
         Utility.setLanguage(getActivity());
     }
 
@@ -97,10 +98,10 @@ public class FragmentWallet extends BaseFragment<FragmentWalletBinding, WalletFr
         // The activity field is reassigned inside the call, so the preferences lookup and later
         // uses get the current host.
         RoveApplication.TAP_CUSTOMER_ID = MySharedPreferences.getInstance(activity =
-                (MainActivity) getActivity()).getTapCustomerId();
+                getActivity()).getTapCustomerId();
 
         binding = getViewDataBinding();
-        activity.toolbarHide(false);
+        if (activity instanceof MainActivity) ((MainActivity) activity).toolbarHide(false);
         walletViewModel.setNavigator(this);
 
         // The observers are registered on the view lifecycle before initViews can fire

@@ -26,7 +26,7 @@ public class LiveNotificationPreference {
         // Every accessor below dereferences it without a check.
         try {
             sharedPreferences = EncryptedSharedPreferences
-                    .create("RideWidgetPref",
+                    .create("LiveNotificationPref",
                             MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
                             context,
                             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
