@@ -179,7 +179,7 @@ public class FragmentWallet extends BaseFragment<FragmentWalletBinding, WalletFr
 
         checkIsCustomerCopyCouponCode();
 
-        if (getActivity() != null) {
+        if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).setCheckIfInKuwait(true);
         }
     }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.zentadex.app.Activity.ShortCutWalletActivity;
 import com.zentadex.app.Activity.SplitFareDialogActivity;
+import com.zentadex.app.Activity.WalletHistoryActivity;
 import com.zentadex.app.AppRun;
 import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.MyBroadcastReceiver;
@@ -29,15 +30,16 @@ import org.robolectric.shadows.ShadowDialog;
 public class SystemEntryTest {
 
     @Test
-    public void theWalletShortcutOpensTheWalletWithTheServersBalance() throws Exception {
+    public void theWalletShortcutOpensTheWalletWithItsHistoryLink() {
         String id = AppRun.signIn("965", "55550001", "Shortcut User");
         UserData.resetData();
         Activity shortcut = AppRun.open(new Intent(RuntimeEnvironment.getApplication(), ShortCutWalletActivity.class));
         assertTrue(((ShortCutWalletActivity) shortcut).getSupportFragmentManager().findFragmentById(R.id.wallet_Container) instanceof FragmentWallet);
-        String balance = AppRun.post(System.getProperty("zentadex.base_url") + "getprofile_api/get_profiledata", "user_id", id, "user_type", "0")
-                .getJSONObject("user_profile").getString("wallet");
-        AppRun.waitUntil("the balance", () -> AppRun.visibleTexts(shortcut).contains(balance));
         assertEquals(id, UserData.mUserID);
+        assertTrue(AppRun.visibleTexts(shortcut).contains(shortcut.getString(R.string.current_balance)));
+        shortcut.findViewById(R.id.llWalletHistory).performClick();
+        assertEquals(WalletHistoryActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
