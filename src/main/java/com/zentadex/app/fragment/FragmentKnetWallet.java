@@ -26,13 +26,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.wallet.button.PayButton;
 import com.google.gson.Gson;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
-import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Activity.PaymentWebViewActivity;
 import com.zentadex.app.Activity.WalletTransferActivityV2;
 import com.zentadex.app.Application.RoveApplication;
@@ -88,7 +88,7 @@ public class FragmentKnetWallet extends BaseFragment<FragmentKnetWalletBinding, 
 
     private FragmentKnetWalletBinding binding;
     private KnetWalletFragmentViewModel knetWalletViewModel;
-    private android.app.Activity activity;
+    private FragmentActivity activity;
     private String money = null;
     private TapSdkHelper tapSdkHelper;
     private final List<String> dataOne = new ArrayList<>();
