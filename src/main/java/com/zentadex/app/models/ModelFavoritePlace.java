@@ -7,15 +7,15 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ModelFavoritePlace {
 
-    @SerializedName("Favourite_Id")
+    @SerializedName("favourite_id")
     private String favoriteId;
-    @SerializedName("Name")
+    @SerializedName("name")
     private String name;
-    @SerializedName("Address")
+    @SerializedName("address")
     private String address;
-    @SerializedName("Latitude")
+    @SerializedName("latitude")
     private String latitude;
-    @SerializedName("Longitude")
+    @SerializedName("longitude")
     private String longitude;
     @SerializedName("address_type")
     private String address_type;
