@@ -77,6 +77,19 @@ public class FavouritePlacesTest {
         return AppRun.open(started[0]);
     }
 
+    /** The device's location fix (the system's location manager). */
+    public static void deviceAt(double lat, double lng) {
+        android.location.LocationManager lm = (android.location.LocationManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(fix);
+    }
+
     static RecyclerView places(Activity a) {
         return a.findViewById(R.id.rvMyFavoritePlaces);
     }
@@ -137,6 +150,7 @@ public class FavouritePlacesTest {
         String user = AppRun.signIn("965", "50002002", "Noor");
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        deviceAt(29.3897, 48.0036);
         MainActivity main = settings(R.id.llMyFavoritePlace);
         AppRun.waitUntil("the empty list", () -> main.findViewById(R.id.tvNoFavoritePlace) != null && main.findViewById(R.id.tvNoFavoritePlace).isShown());
         MainActivity.ivToolbarAdd.performClick();
