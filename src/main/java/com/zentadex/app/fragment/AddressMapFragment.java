@@ -115,9 +115,14 @@ public class AddressMapFragment extends Fragment {
                 return;
             }
             LatLng target = googleMap.getCameraPosition().target;
-            addFavorite(Address, binding.txtMyLocationAddressDropOff.getText().toString(),
-                    target.latitude + "", target.longitude + "", getAddressType(),
-                    address_name != null ? address_name : binding.txtNameOfPlaceDropOff.getText().toString());
+            // The wizard passes the name the user gave as address_name and the built address as
+            // Address; "Point on map:" passes the name as Address and the address is looked up.
+            if (address_name != null) {
+                addFavorite(address_name, Address, target.latitude + "", target.longitude + "", getAddressType(), Address);
+            } else {
+                addFavorite(Address, binding.txtMyLocationAddressDropOff.getText().toString(),
+                        target.latitude + "", target.longitude + "", getAddressType(), Address);
+            }
         });
         binding.btnCancelDropOffLocation.setOnClickListener(v -> {
             activity.setResult(Activity.RESULT_CANCELED);
