@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 /** Favourite places from Settings: the list the server keeps, rename, delete, and adding one by map pin. */
 @RunWith(RobolectricTestRunner.class)
@@ -174,5 +175,54 @@ public class FavouritePlacesTest {
         assertEquals("Aunt house", saved.getString("name"));
         assertEquals(address, saved.getString("address"));
         assertTrue(pin.isFinishing());
+    }
+
+    static View clickableWithText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (p.hasOnClickListeners()) return p;
+            }
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = clickableWithText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static View layoutAndFind(Activity a, String text) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return clickableWithText(root, text);
+    }
+
+    @Test
+    public void addingARecentPlaceFromTheSearchListSavesItThere() throws Exception {
+        String user = AppRun.signIn("965", "50002003", "Dana");
+        com.zentadex.app.models.SearchPlaceModel recent = new com.zentadex.app.models.SearchPlaceModel();
+        recent.setPlaceName("Kuwait Towers");
+        recent.setPlaceAddress("Arabian Gulf Street, Sharq, Kuwait City");
+        recent.setPlaceID("kw-001");
+        recent.setLatlng("29.3897 , 48.0036");
+        com.zentadex.app.utils.MySharedPreferences.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
+                .saveLocalList(new java.util.ArrayList<>(List.of(recent)), "recentList");
+        MainActivity main = settings(R.id.llMyFavoritePlace);
+        AppRun.waitUntil("the empty list", () -> main.findViewById(R.id.tvNoFavoritePlace) != null && main.findViewById(R.id.tvNoFavoritePlace).isShown());
+        MainActivity.ivToolbarAdd.performClick();
+        FragmentActivity search = (FragmentActivity) next(main);
+        AppRun.waitUntil("the recent place", () -> layoutAndFind(search, "Arabian Gulf Street, Sharq, Kuwait City") != null);
+        layoutAndFind(search, "Arabian Gulf Street, Sharq, Kuwait City").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View add = ((DialogFragment) search.getSupportFragmentManager().findFragmentByTag("AddFavouritePlaceBottomSheet")).getView();
+        ((EditText) add.findViewById(R.id.et_save_address)).setText("Evening walk");
+        add.findViewById(R.id.bt_saveAddress).performClick();
+        AppRun.waitUntil("the place saved", () -> favourites(user).length() == 1);
+        JSONObject saved = favourites(user).getJSONObject(0);
+        assertEquals("Evening walk", saved.getString("name"));
+        assertEquals(29.3897, Double.parseDouble(saved.getString("latitude")), 1e-4);
+        assertEquals(48.0036, Double.parseDouble(saved.getString("longitude")), 1e-4);
     }
 }
