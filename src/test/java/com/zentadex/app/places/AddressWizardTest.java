@@ -117,4 +117,32 @@ public class AddressWizardTest {
         assertEquals("Home", saved.getString("address_type"));
         assertTrue(map.isFinishing());
     }
+
+    @Test
+    public void aPointOnTheMapIsSavedWhereThePinIsWithTheAddressLookedUp() throws Exception {
+        String user = AppRun.signIn("965", "50003002", "Huda");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        FavouritePlacesTest.deviceAt(29.3409, 48.0617);
+        Activity types = FavouritePlacesTest.next(FavouritePlacesTest.settings(R.id.llCustomAddress));
+        types.findViewById(R.id.linearMap).performClick();
+        types.findViewById(R.id.tvNext).performClick();
+        Activity name = FavouritePlacesTest.next(types);
+        ((EditText) name.findViewById(R.id.etName)).setText("Mall meeting point");
+        name.findViewById(R.id.btnNext).performClick();
+
+        FragmentActivity map = (FragmentActivity) FavouritePlacesTest.next(name);
+        assertEquals(LoadMapActivity.class, map.getClass());
+        FragmentAddressMapBinding shown = FragmentAddressMapBinding.bind(map.getSupportFragmentManager().findFragmentById(R.id.frame_layout).requireView());
+        AppRun.waitUntil("the looked-up address", () -> shown.llBottomDropOff.getVisibility() == View.VISIBLE);
+        String address = shown.txtMyLocationAddressDropOff.getText().toString();
+        assertTrue(address, address.contains("Salmiya"));
+        shown.btnConfirmDropOffLocation.performClick();
+        AppRun.waitUntil("the point saved", () -> FavouritePlacesTest.favourites(user).length() == 1);
+        JSONObject saved = FavouritePlacesTest.favourites(user).getJSONObject(0);
+        assertEquals("Mall meeting point", saved.getString("name"));
+        assertEquals(address, saved.getString("address"));
+        assertEquals(29.3409, Double.parseDouble(saved.getString("latitude")), 1e-6);
+        assertEquals("Other", saved.getString("address_type"));
+    }
 }
