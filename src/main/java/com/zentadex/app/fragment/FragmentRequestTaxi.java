@@ -81,7 +81,6 @@ import com.zentadex.app.databinding.MapCustomMarkerDriverClosestToYouBinding;
 import com.zentadex.app.databinding.MapCustomMarkerRideStartedBinding;
 import com.zentadex.app.databinding.MapCustomZoneMarkerBinding;
 import com.zentadex.app.databinding.MarkerDestinationBinding;
-import com.zentadex.app.dialog.BottomSheetYourUsualRide;
 import com.zentadex.app.dialog.CarCountSelectionPickupLaterManager;
 import com.zentadex.app.dialog.CarSelectionPickupLaterBottomSheet;
 import com.zentadex.app.dialog.CarTypeSelectionBottomSheet;
@@ -342,9 +341,6 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
                 setDestination(local.getDestAddress(), local.getDestLatLng());
             }
             local.setSaveDataRequiredForUse(false);
-            if (CONSTANT.IS_REBOOK_RIDE) {
-                BottomSheetYourUsualRide.getInstance().show(getChildFragmentManager(), "BottomSheetYourUsualRide");
-            }
         }
 
         // A ride requested earlier (or announced by a push before this screen opened) is followed again.

@@ -192,6 +192,9 @@ public class TripHistoryTest {
         AppRun.waitUntil("the request screen", () -> main.getSupportFragmentManager().findFragmentById(R.id.flContainer) instanceof FragmentRequestTaxi);
         assertEquals("Grand Mosque", ((TextView) main.findViewById(R.id.txtMyLocationAddress)).getText().toString());
         assertEquals("Kuwait Towers", ((TextView) main.findViewById(R.id.txtDestLocationAddress)).getText().toString());
+        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        assertTrue(home.getChildFragmentManager().getFragments().toString(), home.getChildFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getShowsDialog()));
     }
 
     @Test

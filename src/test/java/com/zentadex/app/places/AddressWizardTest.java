@@ -115,7 +115,7 @@ public class AddressWizardTest {
         assertEquals(29.3339, Double.parseDouble(saved.getString("latitude")), 1e-6);
         assertEquals(48.0761, Double.parseDouble(saved.getString("longitude")), 1e-6);
         assertEquals("Home", saved.getString("address_type"));
-        assertTrue(map.isFinishing());
+        AppRun.waitUntil("the map closed", map::isFinishing);
     }
 
     @Test

@@ -174,7 +174,7 @@ public class FavouritePlacesTest {
         JSONObject saved = favourites(user).getJSONObject(0);
         assertEquals("Aunt house", saved.getString("name"));
         assertEquals(address, saved.getString("address"));
-        assertTrue(pin.isFinishing());
+        AppRun.waitUntil("the pin screen closed", pin::isFinishing);
     }
 
     static View clickableWithText(View v, String text) {
