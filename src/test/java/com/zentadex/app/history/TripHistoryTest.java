@@ -161,23 +161,32 @@ public class TripHistoryTest {
         AppRun.waitUntil("all rides again", () -> rows(main) == 3);
     }
 
-    @Test
-    public void swipingARideAwayRemovesItFromTheServersHistory() throws Exception {
-        String user = AppRun.signIn("965", "50001002", "Omar");
-        ride(user, "0", "Kuwait Towers", 29.3897, 48.0036, "Liberation Tower", 29.3717, 47.9843, "cancel");
-        MainActivity main = yourRides();
-        AppRun.waitUntil("the ride", () -> rows(main) == 1);
+    static void swipe(MainActivity main, int position) throws Exception {
         RecyclerView list = list(main);
-        row(main, 0);
+        row(main, position);
         ItemTouchHelper helper = null;
         for (int i = 0; i < list.getItemDecorationCount(); i++) {
             if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) helper = (ItemTouchHelper) list.getItemDecorationAt(i);
         }
         Field f = ItemTouchHelper.class.getDeclaredField("mCallback");
         f.setAccessible(true);
-        ((ItemTouchHelper.Callback) f.get(helper)).onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
-        AppRun.waitUntil("the row gone", () -> rows(main) == 0);
-        assertEquals("0", history(user, "0").getString("status"));
+        ((ItemTouchHelper.Callback) f.get(helper)).onSwiped(list.findViewHolderForAdapterPosition(position), ItemTouchHelper.LEFT);
+    }
+
+    @Test
+    public void swipingARideAwayRemovesItFromTheServersHistoryButNotWhileItsFareIsDue() throws Exception {
+        String user = AppRun.signIn("965", "50001002", "Omar");
+        ride(user, "0", "Kuwait Towers", 29.3897, 48.0036, "Liberation Tower", 29.3717, 47.9843, "cancel");
+        ride(user, "1", "Grand Mosque", 29.3755, 47.9866, "Kuwait Towers", 29.3897, 48.0036, "accept", "start", "finish");
+        MainActivity main = yourRides();
+        AppRun.waitUntil("the rides", () -> rows(main) == 2);
+        swipe(main, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, rows(main));
+        assertEquals(2, history(user, "0").getJSONArray("requests").length());
+        swipe(main, 1);
+        AppRun.waitUntil("the cancelled ride gone", () -> rows(main) == 1);
+        assertEquals("Grand Mosque", history(user, "0").getJSONArray("requests").getJSONObject(0).getString("pickup_address"));
     }
 
     @Test

@@ -71,9 +71,8 @@ public class AddressWizardTest {
         return FavouritePlacesTest.next(step);
     }
 
-    @Test
-    public void aHouseAddressIsGeocodedShownOnTheMapAndSaved() throws Exception {
-        String user = AppRun.signIn("965", "50003001", "Fahad");
+    /** Settings → custom address → House → a name → Salmiya / Block 10 / Baghdad Street → house 12, at AdditionalDetailActivity. */
+    static Activity walkToDetail() {
         Activity types = FavouritePlacesTest.next(FavouritePlacesTest.settings(R.id.llCustomAddress));
         types.findViewById(R.id.linearHouse).performClick();
         types.findViewById(R.id.tvNext).performClick();
@@ -87,12 +86,19 @@ public class AddressWizardTest {
         Activity house = pick(street, "Bagh", "Baghdad Street");
         ((EditText) house.findViewById(R.id.etHouse_office)).setText("12");
 
+        house.findViewById(R.id.btnNext).performClick();
+        return FavouritePlacesTest.next(house);
+    }
+
+    @Test
+    public void aHouseAddressIsGeocodedShownOnTheMapAndSaved() throws Exception {
+        String user = AppRun.signIn("965", "50003001", "Fahad");
         Address found = new Address(Locale.ENGLISH);
         found.setLatitude(29.3339);
         found.setLongitude(48.0761);
         DeviceGeocoder.answer = found;
-        house.findViewById(R.id.btnNext).performClick();
-        Activity detail = FavouritePlacesTest.next(house);
+        DeviceGeocoder.asked = null;
+        Activity detail = walkToDetail();
         assertEquals(AdditionalDetailActivity.class, detail.getClass());
         assertEquals("My home, Salmiya, Block 10, Baghdad Street, 12", ((TextView) detail.findViewById(R.id.tvNameDetail)).getText().toString());
         AppRun.waitUntil("the geocoder asked", () -> DeviceGeocoder.asked != null);
@@ -144,5 +150,20 @@ public class AddressWizardTest {
         assertEquals(address, saved.getString("address"));
         assertEquals(29.3409, Double.parseDouble(saved.getString("latitude")), 1e-6);
         assertEquals("Other", saved.getString("address_type"));
+    }
+
+    @Test
+    public void anAddressTheGeocoderCannotFindIsRefused() {
+        AppRun.signIn("965", "50003003", "Badr");
+        DeviceGeocoder.answer = null;
+        DeviceGeocoder.asked = null;
+        Activity detail = walkToDetail();
+        AppRun.waitUntil("the geocoder asked", () -> DeviceGeocoder.asked != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.btnNext).performClick();
+        assertEquals(" Unable to find Location.Please change address", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        for (android.content.Intent i; (i = shadowOf(detail).getNextStartedActivity()) != null; ) {
+            assertTrue(i.toString(), i.getComponent() == null || !i.getComponent().getClassName().equals(LoadMapActivity.class.getName()));
+        }
     }
 }
