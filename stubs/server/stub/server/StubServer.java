@@ -125,6 +125,24 @@ public final class StubServer {
         return store.shortLink(lat, lng, name);
     }
 
+    /** The messages the server keeps of this kind ("contact" or "feedback"), oldest first, as JSON texts. */
+    public static java.util.List<String> messages(String kind) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        synchronized (store) {
+            for (JsonObject m : store.messages) if (Store.s(m, "kind").equals(kind)) out.add(m.toString());
+        }
+        return out;
+    }
+
+    /** The emergency contacts the server keeps for this user, as JSON texts. */
+    public static java.util.List<String> emergencyContacts(String userId) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        synchronized (store) {
+            for (JsonObject c : store.emergencyContacts) if (Store.s(c, "user_id").equals(userId)) out.add(c.toString());
+        }
+        return out;
+    }
+
     /* ---------------- plumbing ---------------- */
 
     private static void serve(HttpExchange ex) throws IOException {

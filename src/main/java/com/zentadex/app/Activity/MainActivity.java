@@ -46,6 +46,7 @@ import com.zentadex.app.fragment.FragmentCustomerProfile;
 import com.zentadex.app.fragment.FragmentDailyReport;
 import com.zentadex.app.fragment.FragmentDefaultPaymentMethod;
 import com.zentadex.app.fragment.FragmentFavoritePlaces;
+import com.zentadex.app.fragment.FragmentNotifications;
 import com.zentadex.app.fragment.FragmentRequestTaxi;
 import com.zentadex.app.fragment.FragmentSettings;
 import com.zentadex.app.fragment.FragmentTripHistory;
@@ -390,6 +391,7 @@ public class MainActivity extends LocalizationActivity implements MainActivityNa
         if (CONSTANT.IS_SHOW_COUPON_MODULE) {
             navMenuItems.add(new NavMenuItem(R.string.coupons, R.drawable.ic_menu_coupons, CONSTANT.TAG_FRAG_COUPONS));
         }
+        navMenuItems.add(new NavMenuItem(R.string.notifications, R.drawable.ic_menu_notifications, CONSTANT.TAG_FRAG_NOTIFICATIONS));
         if ("1".equals(UserData.mUserType)) {
             navMenuItems.add(new NavMenuItem(R.string.daily_report, R.drawable.ic_menu_daily_report, CONSTANT.TAG_FRAG_DAILY_REPORT));
         }
@@ -421,6 +423,7 @@ public class MainActivity extends LocalizationActivity implements MainActivityNa
         if (CONSTANT.TAG_FRAG_COUPONS.equals(tag)) return new FragmentCoupons();
         if (CONSTANT.TAG_FRAG_DAILY_REPORT.equals(tag)) return new FragmentDailyReport();
         if (CONSTANT.TAG_FRAG_CONTACT_US.equals(tag)) return new FragmentContactUs();
+        if (CONSTANT.TAG_FRAG_NOTIFICATIONS.equals(tag)) return new FragmentNotifications();
         return new FragmentSettings();
     }
 

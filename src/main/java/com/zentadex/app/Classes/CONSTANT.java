@@ -66,6 +66,7 @@ public class CONSTANT {
     public static final String TAG_FRAG_GIFT_CARD = "TAG_FRAG_GIFT_CARD";
     public static final String TAG_FRAG_CONTACT_US = "TAG_FRAG_CONTACT_US";
     public static final String TAG_FRAG_DAILY_REPORT = "TAG_FRAG_DAILY_REPORT";
+    public static final String TAG_FRAG_NOTIFICATIONS = "TAG_FRAG_NOTIFICATIONS";
 
     // Favourite place types and local broadcasts
     public static final String ADDRESS_TYPE_HOME = "Home";

@@ -18,7 +18,7 @@ public class CarTypesMain {
 
     @SerializedName("car_types")
     public List<CarType> carTypes;
-    @SerializedName("Google_API_Key_Android")
+    @SerializedName("google_API_Key_Android")
     private String google_API_Key_Android;
 
     public List<CarType> getCarTypes() {
