@@ -62,7 +62,8 @@ public class InfoScreensTest {
         assertEquals(FragmentFareExplanation.class, fare.getClass());
         TextView first = fare.requireView().findViewById(R.id.txtFirst10minRate);
         AppRun.waitUntil("the rates", () -> first.getText().length() > 0);
-        System.out.println("FARE " + AppRun.visibleTexts(main));
+        java.util.List<String> shown = AppRun.visibleTexts(main);
+        assertTrue(shown.toString(), shown.containsAll(java.util.List.of("Economy", "KWD 0.100", "KWD 0.090", "KWD 0.080", "KWD 0.070", "KWD 0.050")));
     }
 
     @Test
@@ -70,8 +71,8 @@ public class InfoScreensTest {
         MainActivity main = Home.start("51000004", "Time Reader");
         Fragment timing = Home.settings(main, R.id.llRoveTiming);
         assertEquals(FragmentRoveTiming.class, timing.getClass());
-        AppRun.waitUntil("the timings", () -> Home.texts(timing.requireView()).size() > 4);
-        System.out.println("TIMING " + Home.texts(timing.requireView()));
+        AppRun.waitUntil("the timings", () -> Home.texts(timing.requireView()).contains("Sunday"));
+        assertTrue(Home.texts(timing.requireView()).containsAll(java.util.List.of("Monday", "06:00 AM", "11:59 PM", "No")));
     }
 
     @Test
@@ -83,6 +84,6 @@ public class InfoScreensTest {
         about.requireView().findViewById(R.id.llprivacy_policy).performClick();
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
-        System.out.println("ABOUT " + web.getData());
+        assertEquals("https://www.cityhop.example/privacy_policy_app", String.valueOf(web.getData()));
     }
 }
