@@ -72,13 +72,11 @@ public class CountryCodePicker extends TextView {
         }
     }
 
+    /** Every selection, also of the country already shown, is reported to the listener. */
     private void select(Country country) {
-        boolean changed = country != selected;
         selected = country;
         show();
-        if (changed) {
-            onCountryChanged(country);
-        }
+        onCountryChanged(country);
     }
 
     private void show() {

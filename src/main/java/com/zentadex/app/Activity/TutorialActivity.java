@@ -67,6 +67,7 @@ public class TutorialActivity extends AppCompatActivity {
     private void initView() {
         imgBackWalletHistory = findViewById(R.id.imgBackWalletHistory);
         recyclerView_video = findViewById(R.id.fBlog_recycler_blog);
+        layout_noData = findViewById(R.id.layout_noData);
         arrayList = new ArrayList<>();
         gridManager = new GridLayoutManager(this, 2);
         recyclerView_video.setLayoutManager(gridManager);

@@ -132,7 +132,8 @@ public class OffersAndGuidesTest {
         Activity grid = AppRun.open(new Intent(main, TutorialActivity.class));
         AppRun.waitUntil("the tutorials", () -> AppRun.visibleTexts(grid).contains("Booking a ride"));
         Activity videos = AppRun.open(new Intent(main, TutorialNewActivity.class));
-        AppRun.waitUntil("the videos", () -> AppRun.visibleTexts(videos).contains("Paying with your wallet"));
+        RecyclerView cells = videos.findViewById(R.id.recycler_view);
+        AppRun.waitUntil("a cell per video", () -> cells.getChildCount() == 2);
         new TutorialBottomSheet().show(main.getSupportFragmentManager(), "TutorialBottomSheet");
         DialogFragment sheet = Home.sheet(main.getSupportFragmentManager(), "TutorialBottomSheet");
         Home.pass(300);
@@ -181,6 +182,6 @@ public class OffersAndGuidesTest {
         assertEquals(FragmentDailyReport.class, report.getClass());
         TextView rides = report.requireView().findViewById(R.id.txtTotalRide);
         AppRun.waitUntil("the report", () -> "1".equals(rides.getText().toString()));
-        System.out.println("REPORT " + AppRun.visibleTexts(main));
+        assertEquals("1.500", ((TextView) report.requireView().findViewById(R.id.txtTotalRideAmount)).getText().toString());
     }
 }
