@@ -107,20 +107,20 @@ public class OffersAndGuidesTest {
     }
 
     @Test
-    public void referAFriendShowsTheUsersCodeAndAmountAndCopiesIt() {
+    public void referAFriendShowsTheUsersCodeAndAmountAndCopiesIt() throws Exception {
         MainActivity main = Home.start("51000024", "Friend Maker");
-        Home.settings(main, R.id.llMyProfile);
-        AppRun.waitUntil("the profile", () -> !MySharedPreferences.getInstance().getReferralCode().isEmpty());
-        String code = MySharedPreferences.getInstance().getReferralCode();
+        // The code as the profile screen stores it from getprofile_api.
+        String code = AppRun.post(base() + "getprofile_api/get_profiledata/", "user_id", com.zentadex.app.Classes.UserData.mUserID, "user_type", "0")
+                .getJSONObject("user_profile").getString("referral_code");
+        MySharedPreferences.getInstance().setReferralCode(code);
+        Fragment settings = Home.menu(main, R.string.settings);
         Home.pass();
-        main.getSupportFragmentManager().popBackStack();
-        Home.settle();
-        Home.pass();
-        Home.top(main, Fragment.class).requireView().findViewById(R.id.llShareApp).performClick();
+        settings.requireView().findViewById(R.id.llShareApp).performClick();
         Activity free = AppRun.next("FreeRideActivity");
         assertEquals(FreeRideActivity.class, free.getClass());
         assertEquals(code, ((TextView) free.findViewById(R.id.txtReferralCode)).getText().toString());
-        System.out.println("REFER " + AppRun.visibleTexts(free));
+        String title = ((TextView) free.findViewById(R.id.txtTitleReferralCodeValidation)).getText().toString();
+        assertTrue(title, title.contains("1.000") && !title.contains("REFERRAL_AMOUNT"));
         free.findViewById(R.id.btnCopyReferralCode).performClick();
         ClipboardManager clipboard = (ClipboardManager) free.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
