@@ -97,7 +97,9 @@ final class WalletApi {
         });
         route("check_user_number_exist_app_api/check_user_number", r -> {
             Store.User u = st().user(r.p("user_id"));
-            Store.User friend = st().byPhone("", r.any("mobile_no", "mobile_number"));
+            String number = Store.digits(r.any("mobile_no", "mobile_number"));
+            Store.User friend = st().byPhone("", number);
+            for (Store.User x : st().users.values()) if (friend == null && !x.deleted && (x.cc + x.mobile).equals(number)) friend = x;
             if (friend == null || !friend.type.equals("0")) return fail("This number is not registered");
             if (friend == u) return fail("You cannot transfer to your own number");
             return ok("User found", "data", o("user_id", friend.id, "profile_image_path", friend.image, "name_en", friend.name(), "number", friend.mobile));

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -132,6 +133,7 @@ public class MainActivity extends LocalizationActivity implements MainActivityNa
         if (TextUtils.isEmpty(UserData.mUserID)) {
             setUpUserData();
         }
+        UserData.mDevice_UDID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
         viewModel = new ViewModelProvider(this).get(MainActivityViewModel.class);
         viewModel.setNavigator(this);

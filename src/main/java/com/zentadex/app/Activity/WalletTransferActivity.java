@@ -203,7 +203,7 @@ public class WalletTransferActivity extends BaseActivity<ActivityWalletTransferB
         hashMap.put("mobile_no", countryCode + mobileNumber);
         hashMap.put("user_type", UserData.mUserType);
 
-        walletTransferViewModel.checkNumberIsRoveUser(hashMap);
+        walletTransferViewModel.checkNumberIsRoveUser(hashMap, false);
     }
 
 
@@ -277,7 +277,7 @@ public class WalletTransferActivity extends BaseActivity<ActivityWalletTransferB
     }
 
     @Override
-    public void navigateForTransfer() {
+    public void navigateToTransferAmount() {
         String mobileNumber = binding.etMobileNumber.getText().toString().trim();
 
 

@@ -152,7 +152,7 @@ public class ActivityWalletTransferBindingImpl extends ActivityWalletTransferBin
                 if (walletTransferViewModelJavaLangObjectNull) {
 
 
-                    walletTransferViewModel.onClickForTransfer();
+                    walletTransferViewModel.onClickTransferAmount();
                 }
                 break;
             }

@@ -5,4 +5,7 @@ package com.zentadex.app.viewmodel.navigator;
  */
 public interface WalletTransferNavigator extends BaseNavigator{
     void navigateToTransferAmount();
+
+    default void navigateForWalletHistory() {
+    }
 }

@@ -207,6 +207,10 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferNavigat
         getNavigator().navigateToTransferAmount();
     }
 
+    public void onClickWalletHistory() {
+        getNavigator().navigateForWalletHistory();
+    }
+
     /**
      * LiveData keeps the last result. An observer that re-attaches receives the previous number
      * check again, with its isShowTransferDetail flag.

@@ -1,0 +1,95 @@
+package com.zentadex.app.wallet;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentadex.app.Activity.MainActivity;
+import com.zentadex.app.Application.RoveApplication;
+import com.zentadex.app.AppRun;
+import com.zentadex.app.R;
+import com.zentadex.app.fragment.FragmentDefaultPaymentMethod;
+import com.zentadex.app.parser.ApiClient;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** Saved cards and the default payment card: Settings, then the payment method screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CardsTest {
+
+    /** A card the user saved with the payment provider earlier: token, card on the customer, then the backend's record. */
+    private static String savedCard(String customer, String number) throws IOException, JSONException {
+        String base = System.getProperty("zentadex.base_url");
+        JSONObject token = tap(base + "tap/v2/tokens/", "{\"card\":{\"number\":" + number + ",\"exp_month\":12,\"exp_year\":35,\"cvc\":123,\"name\":\"Card User\"}}");
+        JSONObject card = tap(base + "tap/v2/card/" + customer + "/", "{\"source\":\"" + token.getString("id") + "\"}");
+        AppRun.post(base + "usercard_api/add_card", "userId", WalletRun.userId, "tap_customer_id", customer, "tap_card_id", card.getString("id"));
+        return card.getString("id");
+    }
+
+    private static JSONObject tap(String url, String json) throws IOException, JSONException {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
+        try (Response r = ApiClient.httpClient().newCall(new Request.Builder().url(url).post(body).build()).execute()) {
+            return new JSONObject(r.body().string());
+        }
+    }
+
+    private static String defaultCard() throws JSONException {
+        JSONArray cards = AppRun.post(System.getProperty("zentadex.base_url") + "getprofile_api/get_profiledata/", "user_id", WalletRun.userId)
+                .getJSONArray("user_card_list_data");
+        for (int i = 0; i < cards.length(); i++) {
+            if (cards.getJSONObject(i).getString("is_default").equals("1")) return cards.getJSONObject(i).getString("tap_card_id");
+        }
+        return "";
+    }
+
+    @Test
+    public void theSavedCardsAreListedAndAnotherCanBeMadeDefault() throws Exception {
+        MainActivity main = WalletRun.home("55550001", "Card User");
+        WalletRun.menu(main, R.string.wallet);
+        AppRun.waitUntil("the payment customer", () -> !RoveApplication.TAP_CUSTOMER_ID.trim().isEmpty());
+        String first = savedCard(RoveApplication.TAP_CUSTOMER_ID, "4111111111111111");
+        String second = savedCard(RoveApplication.TAP_CUSTOMER_ID, "5555555555554444");
+        assertEquals(first, defaultCard());
+
+        View settings = WalletRun.menu(main, R.string.settings).requireView();
+        settings.findViewById(R.id.llChangePaymentTypeSetting).performClick();
+        AppRun.waitUntil("the payment screen", () -> main.getSupportFragmentManager().findFragmentByTag(com.zentadex.app.Classes.CONSTANT.TAG_FRAG_DEFAULT_PAYMENT_METHOD) != null);
+        Fragment payment = main.getSupportFragmentManager().findFragmentByTag(com.zentadex.app.Classes.CONSTANT.TAG_FRAG_DEFAULT_PAYMENT_METHOD);
+        assertEquals(FragmentDefaultPaymentMethod.class, payment.getClass());
+        RecyclerView list = payment.requireView().findViewById(R.id.card_recycler);
+        AppRun.waitUntil("the two cards", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        AppRun.waitUntil("the rows", () -> list.findViewHolderForAdapterPosition(1) != null);
+        int row = -1;
+        for (int i = 0; i < 2; i++) {
+            View item = list.findViewHolderForAdapterPosition(i).itemView;
+            if (((android.widget.TextView) item.findViewById(R.id.card_no)).getText().toString().equals("4444")) row = i;
+        }
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_card).performClick();
+        AppRun.waitUntil("the card sheet", () -> payment.getChildFragmentManager().findFragmentByTag("CreditCardEditBottomSheet") != null);
+        DialogFragment sheet = (DialogFragment) payment.getChildFragmentManager().findFragmentByTag("CreditCardEditBottomSheet");
+        sheet.requireDialog().findViewById(R.id.btnDefault).performClick();
+        AppRun.waitUntil("the new default", () -> {
+            try {
+                return second.equals(defaultCard());
+            } catch (JSONException e) {
+                return false;
+            }
+        });
+    }
+}

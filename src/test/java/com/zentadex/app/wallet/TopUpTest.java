@@ -1,0 +1,97 @@
+package com.zentadex.app.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.zentadex.app.Activity.MainActivity;
+import com.zentadex.app.AppRun;
+import com.zentadex.app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import company.tap.google.pay.open.StandInGooglePay;
+import stub.server.StubServer;
+
+/** Adding money to the wallet from its KNET tab: the hosted payment page, the amount checks. */
+@RunWith(RobolectricTestRunner.class)
+public class TopUpTest {
+    private MainActivity main;
+    private View wallet;
+    private TextView balance;
+
+    private void openWallet(String mobile) {
+        main = WalletRun.home(mobile, "Top Up");
+        AppRun.post(System.getProperty("zentadex.base_url") + "email_verify_send/email_send", "user_id", WalletRun.userId, "email_id", "topup@example.com");
+        wallet = WalletRun.menu(main, R.string.wallet).requireView();
+        balance = wallet.findViewById(R.id.tv_wallet_amount);
+        AppRun.waitUntil("the balance", () -> "0.000".equals(balance.getText().toString()));
+    }
+
+    @Test
+    public void knetTopUpCreditsOnlyWhenThePaymentIsPaid() {
+        openWallet("55530001");
+        wallet.findViewById(R.id.tv10kd).performClick();
+        wallet.findViewById(R.id.btAddMoney).performClick();
+        AppRun.waitUntil("the payment page", () -> StubServer.lastPaymentId() != null);
+        assertTrue(WalletRun.payPage().contains("Payment failed"));
+        AppRun.waitUntil("the refreshed balance", () -> "0.000".equals(balance.getText().toString()));
+        assertEquals("0.000", WalletRun.serverBalance(WalletRun.userId));
+
+        String first = StubServer.lastPaymentId();
+        WalletRun.type(main, wallet, R.id.et_amount, "7.5");
+        wallet.findViewById(R.id.btAddMoney).performClick();
+        AppRun.waitUntil("a new payment", () -> !first.equals(StubServer.lastPaymentId()));
+        StubServer.markPaid(StubServer.lastPaymentId());
+        assertTrue(WalletRun.payPage().contains("Payment successful"));
+        AppRun.waitUntil("the credited balance", () -> "7.500".equals(balance.getText().toString()));
+        assertEquals("7.500", WalletRun.serverBalance(WalletRun.userId));
+    }
+
+    @Test
+    public void emptyZeroAndOverTheLimitAmountsAreRefusedByTheScreen() {
+        openWallet("55530002");
+        String before = StubServer.lastPaymentId();
+        assertFalse(wallet.findViewById(R.id.btAddMoney).isEnabled());
+        WalletRun.type(main, wallet, R.id.et_amount, "0");
+        wallet.findViewById(R.id.btAddMoney).performClick();
+        WalletRun.waitToast(main.getString(R.string.amount_should_not_be_blank));
+        WalletRun.type(main, wallet, R.id.et_amount, "501");
+        wallet.findViewById(R.id.btAddMoney).performClick();
+        assertTrue(WalletRun.toast().contains("500.000"));
+        assertEquals(before, StubServer.lastPaymentId());
+    }
+
+    @Test
+    public void googlePayCreditsTheWalletOnlyWhenTheServerAcceptsThePayment() {
+        openWallet("55530003");
+        android.widget.LinearLayout methods = wallet.findViewById(R.id.llPaymentMethod);
+        for (int i = 0; i < methods.getChildCount(); i++) {
+            TextView m = (TextView) methods.getChildAt(i);
+            if (m.getText().toString().equals(main.getString(R.string.txt_btn_google_pay))) m.performClick();
+        }
+        WalletRun.type(main, wallet, R.id.et_amount, "3");
+        StandInGooglePay.approveNextRequest(token("sig-declined"));
+        wallet.findViewById(R.id.googlePayButton).performClick();
+        WalletRun.waitToast("Google Pay payment declined");
+        assertEquals("0.000", WalletRun.serverBalance(WalletRun.userId));
+
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        WalletRun.type(main, wallet, R.id.et_amount, "3");
+        StandInGooglePay.approveNextRequest(token("sig-ok"));
+        StubServer.approvePaymentSource("sig-ok");
+        wallet.findViewById(R.id.googlePayButton).performClick();
+        AppRun.waitUntil("the credited balance", () -> "3.000".equals(balance.getText().toString()));
+        assertEquals("3.000", WalletRun.serverBalance(WalletRun.userId));
+    }
+
+    private static String token(String signature) {
+        return "{\"signature\":\"" + signature + "\",\"intermediateSigningKey\":{\"signedKey\":\"key\",\"signatures\":[\"s1\"]},"
+                + "\"protocolVersion\":\"ECv2\",\"signedMessage\":\"{}\"}";
+    }
+}

@@ -1,0 +1,138 @@
+package com.zentadex.app.wallet;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.zentadex.app.Activity.MainActivity;
+import com.zentadex.app.Activity.SplashScreen;
+import com.zentadex.app.AppRun;
+import com.zentadex.app.R;
+import com.zentadex.app.parser.ApiClient;
+
+import org.json.JSONException;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** The way into the wallet screens: a signed-in user, SplashScreen, MainActivity, then a row of its menu. */
+final class WalletRun {
+    static String userId;
+    static ActivityController<MainActivity> main;
+
+    private WalletRun() {
+    }
+
+    static MainActivity home(String mobile, String name) {
+        userId = AppRun.signIn("965", mobile, name);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        Intent[] started = new Intent[1];
+        AppRun.waitUntil("MainActivity", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        main = Robolectric.buildActivity(MainActivity.class, started[0]).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return main.get();
+    }
+
+    /** Clicks the drawer row with this label and returns the screen it opens. */
+    static Fragment menu(MainActivity main, int labelId) {
+        main.findViewById(R.id.ivNavigationMenu).performClick();
+        ListView list = main.findViewById(R.id.listNavMenu);
+        String label = main.getString(labelId);
+        for (int i = list.getHeaderViewsCount(); i < list.getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (label.equals(((TextView) row.findViewById(R.id.txtLableNavMenu)).getText().toString())) {
+                list.performItemClick(row, i, i);
+                AppRun.waitUntil("the screen " + label, () -> shown(main) != null && shown(main).isResumed());
+                return shown(main);
+            }
+        }
+        throw new AssertionError("no menu row " + label);
+    }
+
+    static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+    }
+
+    /** What the server keeps as this user's balance. */
+    static String serverBalance(String id) {
+        try {
+            return AppRun.post(System.getProperty("zentadex.base_url") + "get_user_wallet_api/user_wallet_detail", "user_id", id)
+                    .getString("wallet_balance");
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The text of the last toast (the app's own toast view or a plain one), "" when none. */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return "";
+        if (t.getView() != null) return ((TextView) t.getView().findViewById(R.id.txtRoveToast)).getText().toString();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static void waitToast(String text) {
+        AppRun.waitUntil("the message " + text, () -> text.equals(toast()));
+    }
+
+    /**
+     * The hosted payment page the app opened from host: loads it as the web view would (following redirects) or, when
+     * it is not paid, submits its form; reports the loaded page to the app's web client, then presses the page's cancel
+     * button when it did not close itself, and hands the result back to host. Returns the page's text.
+     */
+    static String payPage() {
+        Activity host = main.get();
+        ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
+        main.pause();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Activity web = AppRun.open(request.intent);
+        WebView view = web.findViewById(R.id.vbPaymentView);
+        String url = shadowOf(view).getLastLoadedUrl();
+        OkHttpClient http = ApiClient.httpClient();
+        String page;
+        String finalUrl;
+        try (Response r = http.newCall(new Request.Builder().url(url).build()).execute()) {
+            page = r.body().string();
+            finalUrl = r.request().url().toString();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        if (!finalUrl.contains("/result/")) {
+            try (Response r = http.newCall(new Request.Builder().url(url + "submit").post(new FormBody.Builder().add("card", "4000000000000002").build()).build()).execute()) {
+                page = r.body().string();
+                finalUrl = r.request().url().toString();
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(view).getWebViewClient().onPageFinished(view, finalUrl);
+        if (!web.isFinishing()) web.findViewById(R.id.bt_cancel).performClick();
+        shadowOf(host).receiveResult(request.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+        main.resume();
+        return page;
+    }
+
+    static void type(Activity a, View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}
