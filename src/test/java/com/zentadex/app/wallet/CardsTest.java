@@ -74,13 +74,9 @@ public class CardsTest {
         assertEquals(FragmentDefaultPaymentMethod.class, payment.getClass());
         RecyclerView list = payment.requireView().findViewById(R.id.card_recycler);
         AppRun.waitUntil("the two cards", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        AppRun.waitUntil("the rows", () -> list.findViewHolderForAdapterPosition(1) != null);
-        int row = -1;
-        for (int i = 0; i < 2; i++) {
-            View item = list.findViewHolderForAdapterPosition(i).itemView;
-            if (((android.widget.TextView) item.findViewById(R.id.card_no)).getText().toString().equals("4444")) row = i;
-        }
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_card).performClick();
+        int row = ((android.widget.TextView) WalletRun.row(list, 0).findViewById(R.id.card_no)).getText().toString().equals("4444") ? 0 : 1;
+        assertEquals("4444", ((android.widget.TextView) WalletRun.row(list, row).findViewById(R.id.card_no)).getText().toString());
+        WalletRun.row(list, row).findViewById(R.id.ll_card).performClick();
         AppRun.waitUntil("the card sheet", () -> payment.getChildFragmentManager().findFragmentByTag("CreditCardEditBottomSheet") != null);
         DialogFragment sheet = (DialogFragment) payment.getChildFragmentManager().findFragmentByTag("CreditCardEditBottomSheet");
         sheet.requireDialog().findViewById(R.id.btnDefault).performClick();

@@ -28,15 +28,11 @@ public class HistoryTest {
     private static Activity openHistory(MainActivity main) {
         WalletRun.menu(main, R.string.wallet);
         main.findViewById(R.id.llWalletHistory).performClick();
-        Activity a = AppRun.next("the wallet history");
-        assertEquals(WalletHistoryActivity.class, a.getClass());
-        return a;
+        return WalletRun.next(WalletHistoryActivity.class);
     }
 
     private static String price(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        AppRun.waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.txtWalletPrice)).getText().toString();
+        return ((TextView) WalletRun.row(list, position).findViewById(R.id.txtWalletPrice)).getText().toString();
     }
 
     @Test
@@ -52,10 +48,11 @@ public class HistoryTest {
         RecyclerView list = a.findViewById(R.id.recycler_view_wallet_history);
         AppRun.waitUntil("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
         assertEquals("12.000", price(list, 0));
+        assertEquals("3.000", price(list, 9));
         AppRun.waitUntil("the second page", () -> list.getAdapter().getItemCount() == 12);
         assertEquals("1.000", price(list, 11));
 
-        list.findViewHolderForAdapterPosition(11).itemView.performClick();
+        WalletRun.row(list, 11).performClick();
         AppRun.waitUntil("the entry's detail", () -> ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("WalletTransferDetailBottomSheet") != null);
     }
 

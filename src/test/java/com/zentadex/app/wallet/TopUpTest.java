@@ -27,30 +27,33 @@ public class TopUpTest {
 
     private void openWallet(String mobile) {
         main = WalletRun.home(mobile, "Top Up");
-        AppRun.post(System.getProperty("zentadex.base_url") + "email_verify_send/email_send", "user_id", WalletRun.userId, "email_id", "topup@example.com");
+        String base = System.getProperty("zentadex.base_url");
+        AppRun.post(base + "email_verify_send/email_send", "user_id", WalletRun.userId, "email_id", "topup@example.com");
+        AppRun.post(base + "redeem_voucher_api/redeem_voucher", "user_id", WalletRun.userId, "coupon_code", "WELCOME5");
         wallet = WalletRun.menu(main, R.string.wallet).requireView();
         balance = wallet.findViewById(R.id.tv_wallet_amount);
-        AppRun.waitUntil("the balance", () -> "0.000".equals(balance.getText().toString()));
+        AppRun.waitUntil("the profile's balance", () -> "5.000".equals(balance.getText().toString()));
     }
 
     @Test
     public void knetTopUpCreditsOnlyWhenThePaymentIsPaid() {
         openWallet("55530001");
+        String before = StubServer.lastPaymentId();
         wallet.findViewById(R.id.tv10kd).performClick();
         wallet.findViewById(R.id.btAddMoney).performClick();
-        AppRun.waitUntil("the payment page", () -> StubServer.lastPaymentId() != null);
+        WalletRun.waitPayment(before);
         assertTrue(WalletRun.payPage().contains("Payment failed"));
-        AppRun.waitUntil("the refreshed balance", () -> "0.000".equals(balance.getText().toString()));
-        assertEquals("0.000", WalletRun.serverBalance(WalletRun.userId));
+        AppRun.waitUntil("the refreshed balance", () -> "5.000".equals(balance.getText().toString()));
+        assertEquals("5.000", WalletRun.serverBalance(WalletRun.userId));
 
         String first = StubServer.lastPaymentId();
         WalletRun.type(main, wallet, R.id.et_amount, "7.5");
         wallet.findViewById(R.id.btAddMoney).performClick();
-        AppRun.waitUntil("a new payment", () -> !first.equals(StubServer.lastPaymentId()));
+        WalletRun.waitPayment(first);
         StubServer.markPaid(StubServer.lastPaymentId());
         assertTrue(WalletRun.payPage().contains("Payment successful"));
-        AppRun.waitUntil("the credited balance", () -> "7.500".equals(balance.getText().toString()));
-        assertEquals("7.500", WalletRun.serverBalance(WalletRun.userId));
+        AppRun.waitUntil("the credited balance", () -> "12.500".equals(balance.getText().toString()));
+        assertEquals("12.500", WalletRun.serverBalance(WalletRun.userId));
     }
 
     @Test
@@ -61,9 +64,9 @@ public class TopUpTest {
         WalletRun.type(main, wallet, R.id.et_amount, "0");
         wallet.findViewById(R.id.btAddMoney).performClick();
         WalletRun.waitToast(main.getString(R.string.amount_should_not_be_blank));
-        WalletRun.type(main, wallet, R.id.et_amount, "501");
+        WalletRun.type(main, wallet, R.id.et_amount, "496");
         wallet.findViewById(R.id.btAddMoney).performClick();
-        assertTrue(WalletRun.toast().contains("500.000"));
+        WalletRun.waitToast(main.getString(R.string.you_cannt_add_more_then) + " 500.000 " + main.getString(R.string.in_your_wallet));
         assertEquals(before, StubServer.lastPaymentId());
     }
 
@@ -79,15 +82,15 @@ public class TopUpTest {
         StandInGooglePay.approveNextRequest(token("sig-declined"));
         wallet.findViewById(R.id.googlePayButton).performClick();
         WalletRun.waitToast("Google Pay payment declined");
-        assertEquals("0.000", WalletRun.serverBalance(WalletRun.userId));
+        assertEquals("5.000", WalletRun.serverBalance(WalletRun.userId));
 
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
         WalletRun.type(main, wallet, R.id.et_amount, "3");
         StandInGooglePay.approveNextRequest(token("sig-ok"));
         StubServer.approvePaymentSource("sig-ok");
         wallet.findViewById(R.id.googlePayButton).performClick();
-        AppRun.waitUntil("the credited balance", () -> "3.000".equals(balance.getText().toString()));
-        assertEquals("3.000", WalletRun.serverBalance(WalletRun.userId));
+        AppRun.waitUntil("the credited balance", () -> "8.000".equals(balance.getText().toString()));
+        assertEquals("8.000", WalletRun.serverBalance(WalletRun.userId));
     }
 
     private static String token(String signature) {

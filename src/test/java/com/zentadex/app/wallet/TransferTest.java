@@ -31,9 +31,7 @@ public class TransferTest {
         AppRun.waitUntil("the balance", () -> "5.000".equals(amount.getText().toString()));
         AppRun.waitUntil("the transfer button", () -> wallet.findViewById(R.id.btnWalletTranfer).isShown());
         wallet.findViewById(R.id.btnWalletTranfer).performClick();
-        Activity transfer = AppRun.next("the transfer screen");
-        assertEquals(WalletTransferActivityV2.class, transfer.getClass());
-        return transfer;
+        return WalletRun.next(WalletTransferActivityV2.class);
     }
 
     private static void send(Activity a, String number, String amount) {

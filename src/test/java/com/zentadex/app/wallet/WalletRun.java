@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Activity.SplashScreen;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 
 import okhttp3.FormBody;
+import stub.server.StubServer;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -45,9 +47,7 @@ final class WalletRun {
         userId = AppRun.signIn("965", mobile, name);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         Robolectric.buildActivity(SplashScreen.class).setup();
-        Intent[] started = new Intent[1];
-        AppRun.waitUntil("MainActivity", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        main = Robolectric.buildActivity(MainActivity.class, started[0]).setup();
+        main = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return main.get();
     }
@@ -66,6 +66,21 @@ final class WalletRun {
             }
         }
         throw new AssertionError("no menu row " + label);
+    }
+
+    /** Waits for the app to start an activity of this class (skipping implicit intents such as system settings) and brings it up. */
+    static Activity next(Class<? extends Activity> cls) {
+        return AppRun.open(started(cls));
+    }
+
+    private static Intent started(Class<? extends Activity> cls) {
+        Intent[] started = new Intent[1];
+        AppRun.waitUntil(cls.getSimpleName(), () -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) started[0] = i;
+            return started[0] != null;
+        });
+        return started[0];
     }
 
     static Fragment shown(MainActivity main) {
@@ -91,7 +106,27 @@ final class WalletRun {
     }
 
     static void waitToast(String text) {
-        AppRun.waitUntil("the message " + text, () -> text.equals(toast()));
+        try {
+            AppRun.waitUntil("the message " + text, () -> text.equals(toast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("expected the message \"" + text + "\" but the last was \"" + toast() + "\"");
+        }
+    }
+
+    /** Waits for the app to open a new hosted payment page after the one given. */
+    static void waitPayment(String before) {
+        try {
+            AppRun.waitUntil("a payment page", () -> StubServer.lastPaymentId() != null && !StubServer.lastPaymentId().equals(before));
+        } catch (AssertionError e) {
+            throw new AssertionError("no payment page; the last message was \"" + toast() + "\"");
+        }
+    }
+
+    /** The row of a list at this position, scrolled into view. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppRun.waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /**
@@ -101,7 +136,10 @@ final class WalletRun {
      */
     static String payPage() {
         Activity host = main.get();
-        ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(host).getNextStartedActivityForResult();
+        } while (request.intent.getComponent() == null || !request.intent.getComponent().getClassName().endsWith("PaymentWebViewActivity"));
         main.pause();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Activity web = AppRun.open(request.intent);
