@@ -256,6 +256,8 @@ final class Store {
     /** "userId:CODE" of vouchers already redeemed. */
     final Set<String> usedVouchers = new HashSet<>();
     final List<JsonObject> transfers = new ArrayList<>();
+    /** Ids of card charges the payment gateway posted (each credits the wallet once). */
+    final Set<String> tapCharges = new HashSet<>();
 
     Payment newPayment(String userId, double amount, String kind) {
         Payment p = new Payment();

@@ -52,6 +52,15 @@ final class WalletApi {
             return ok("Advance payment authorised", "auth_key", "AUTH" + st().nextId(), "google_pay_advance_amount", money(Store.num(r.p("amount"))));
         });
         route("redeem_voucher_api/redeem_voucher", WalletApi::redeem);
+        route("add_payment_wallet_tap_post_api/add_payment_wallet_tap_post", r -> {
+            JsonObject charge = r.json();
+            JsonObject meta = charge.has("metadata") && charge.get("metadata").isJsonObject() ? charge.getAsJsonObject("metadata") : new JsonObject();
+            Store.User u = st().user(Store.s(meta, "user_id"));
+            if (u == null || !Store.s(charge, "status").equals("CAPTURED")) return fail("Charge not captured");
+            if (!st().tapCharges.add(Store.s(charge, "id"))) return fail("Charge already posted");
+            st().book(u.id, "0", Store.num(Store.s(charge, "amount")), 0);
+            return ok("Wallet credited", "wallet_balance", money(st().balance(u.id)));
+        });
         route("Cancel_Request/check_unpaid_request", r -> {
             Store.User u = st().user(r.p("customer_id"));
             if (u == null) return fail("User not found");

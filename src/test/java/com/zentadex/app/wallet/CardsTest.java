@@ -19,6 +19,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
+import stub.server.StubServer;
+import android.widget.TextView;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -87,5 +89,34 @@ public class CardsTest {
                 return false;
             }
         });
+    }
+
+    @Test
+    public void aSavedCardTopsUpTheWalletOnlyOnceTheCardIsCharged() throws Exception {
+        MainActivity main = WalletRun.home("55550002", "Card User");
+        View wallet = WalletRun.menu(main, R.string.wallet).requireView();
+        AppRun.waitUntil("the payment customer", () -> !RoveApplication.TAP_CUSTOMER_ID.trim().isEmpty()
+                && com.zentadex.app.Classes.UserData.maxWalletCredit != null);
+        String card = savedCard(RoveApplication.TAP_CUSTOMER_ID, "4111111111111111");
+        com.google.android.material.tabs.TabLayout tabs = wallet.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        AppRun.waitUntil("the card tab", () -> wallet.findViewById(R.id.et_amount_card_wallet) != null && wallet.findViewById(R.id.et_amount_card_wallet).isShown());
+        WalletRun.type(main, wallet, R.id.et_amount_card_wallet, "6");
+        wallet.findViewById(R.id.btAddAmountCardWallet).performClick();
+        android.app.Activity cards = WalletRun.next(com.zentadex.app.Activity.CardListActivity.class);
+        RecyclerView list = cards.findViewById(R.id.card_recycler);
+        AppRun.waitUntil("the saved card", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        WalletRun.row(list, 0).performClick();
+        WalletRun.waitToast("Card payment declined");
+        assertEquals("0.000", WalletRun.serverBalance(WalletRun.userId));
+
+        StubServer.approvePaymentSource(card);
+        WalletRun.row(list, 0).performClick();
+        AppRun.waitUntil("the screen to close", cards::isFinishing);
+        assertEquals("6.000", WalletRun.serverBalance(WalletRun.userId));
+        WalletRun.main.pause().resume();
+        TextView balance = wallet.findViewById(R.id.tv_wallet_amount);
+        AppRun.waitUntil("the credited balance", () -> "6.000".equals(balance.getText().toString()));
     }
 }

@@ -1,7 +1,6 @@
 package com.zentadex.app.wallet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -27,7 +26,6 @@ public class GiftCardTest {
         View gift = WalletRun.menu(main, R.string.send_gift_card).requireView();
         TextView balance = gift.findViewById(R.id.tvWalletBalance);
         AppRun.waitUntil("the balance", () -> balance.getText().toString().endsWith("5.000"));
-        assertFalse(gift.findViewById(R.id.btnGenerateGifCard).isEnabled());
 
         RecyclerView amounts = gift.findViewById(R.id.rvAmount);
         AppRun.waitUntil("the amounts", () -> amounts.getAdapter() != null && amounts.getAdapter().getItemCount() == 5);

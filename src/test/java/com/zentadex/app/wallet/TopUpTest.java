@@ -15,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.zentadex.app.Application.RoveApplication;
 import company.tap.google.pay.open.StandInGooglePay;
+import company.tap.gosellapi.open.controllers.StandInPayments;
 import stub.server.StubServer;
 
 /** Adding money to the wallet from its KNET tab: the hosted payment page, the amount checks. */
@@ -96,5 +98,22 @@ public class TopUpTest {
     private static String token(String signature) {
         return "{\"signature\":\"" + signature + "\",\"intermediateSigningKey\":{\"signedKey\":\"key\",\"signatures\":[\"s1\"]},"
                 + "\"protocolVersion\":\"ECv2\",\"signedMessage\":\"{}\"}";
+    }
+
+    @Test
+    public void aCardPaymentTheGatewayCapturesIsCreditedToTheWallet() {
+        openWallet("55530004");
+        AppRun.waitUntil("the payment customer", () -> !RoveApplication.TAP_CUSTOMER_ID.trim().isEmpty());
+        android.widget.LinearLayout methods = wallet.findViewById(R.id.llPaymentMethod);
+        for (int i = 0; i < methods.getChildCount(); i++) {
+            TextView m = (TextView) methods.getChildAt(i);
+            if (m.getText().toString().equals(main.getString(R.string.credit_card))) m.performClick();
+        }
+        WalletRun.type(main, wallet, R.id.et_amount, "4");
+        StandInPayments.approveNextSession("411111", "1111", "VISA");
+        wallet.findViewById(R.id.btAddMoney).performClick();
+        AppRun.waitUntil("the captured charge", () -> "9.000".equals(WalletRun.serverBalance(WalletRun.userId)));
+        WalletRun.main.pause().resume();
+        AppRun.waitUntil("the credited balance", () -> "9.000".equals(balance.getText().toString()));
     }
 }

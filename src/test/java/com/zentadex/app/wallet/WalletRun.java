@@ -45,6 +45,7 @@ final class WalletRun {
 
     static MainActivity home(String mobile, String name) {
         userId = AppRun.signIn("965", mobile, name);
+        AppRun.post(System.getProperty("zentadex.base_url") + "update_user_name_api/update_user_name", "user_id", userId, "user_type", "0", "user_name", name);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         Robolectric.buildActivity(SplashScreen.class).setup();
         main = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup();
@@ -135,12 +136,15 @@ final class WalletRun {
      * button when it did not close itself, and hands the result back to host. Returns the page's text.
      */
     static String payPage() {
-        Activity host = main.get();
+        return payPage(main.get());
+    }
+
+    static String payPage(Activity host) {
         ShadowActivity.IntentForResult request;
         do {
             request = shadowOf(host).getNextStartedActivityForResult();
         } while (request.intent.getComponent() == null || !request.intent.getComponent().getClassName().endsWith("PaymentWebViewActivity"));
-        main.pause();
+        if (host == main.get()) main.pause();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Activity web = AppRun.open(request.intent);
         WebView view = web.findViewById(R.id.vbPaymentView);
@@ -165,7 +169,7 @@ final class WalletRun {
         shadowOf(view).getWebViewClient().onPageFinished(view, finalUrl);
         if (!web.isFinishing()) web.findViewById(R.id.bt_cancel).performClick();
         shadowOf(host).receiveResult(request.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
-        main.resume();
+        if (host == main.get()) main.resume();
         return page;
     }
 
