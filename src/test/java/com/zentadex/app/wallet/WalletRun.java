@@ -17,7 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Activity.SplashScreen;
 import com.zentadex.app.AppRun;
+import com.zentadex.app.Application.RoveApplication;
+import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.R;
+import com.zentadex.app.utils.MySharedPreferences;
+import com.zentadex.app.utils.PasswordSharedPreferences;
 import com.zentadex.app.parser.ApiClient;
 
 import org.json.JSONException;
@@ -43,7 +47,16 @@ final class WalletRun {
     private WalletRun() {
     }
 
+    /** A fresh install: the app's stores are singletons that outlive one test's application, so what earlier tests stored goes. */
+    static void freshInstall() {
+        MySharedPreferences.getInstance().clearAll();
+        PasswordSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).clearAll();
+        UserData.resetData();
+        RoveApplication.TAP_CUSTOMER_ID = "";
+    }
+
     static MainActivity home(String mobile, String name) {
+        freshInstall();
         userId = AppRun.signIn("965", mobile, name);
         AppRun.post(System.getProperty("zentadex.base_url") + "update_user_name_api/update_user_name", "user_id", userId, "user_type", "0", "user_name", name);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
