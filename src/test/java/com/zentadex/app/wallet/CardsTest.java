@@ -101,7 +101,7 @@ public class CardsTest {
         com.google.android.material.tabs.TabLayout tabs = wallet.findViewById(R.id.tabLayout);
         tabs.getTabAt(1).select();
         AppRun.waitUntil("the card tab", () -> wallet.findViewById(R.id.et_amount_card_wallet) != null && wallet.findViewById(R.id.et_amount_card_wallet).isShown());
-        WalletRun.type(main, wallet, R.id.et_amount_card_wallet, "6");
+        WalletRun.type(wallet, R.id.et_amount_card_wallet, "6");
         wallet.findViewById(R.id.btAddAmountCardWallet).performClick();
         android.app.Activity cards = WalletRun.next(com.zentadex.app.Activity.CardListActivity.class);
         RecyclerView list = cards.findViewById(R.id.card_recycler);

@@ -2,6 +2,7 @@ package com.zentadex.app.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -18,7 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stub.server.StubServer;
 
@@ -39,9 +42,13 @@ public class DuesTest {
                 "car_type", "1", "payment_type", "knet", "pickup_later", "0").getString("request_id");
         for (String step : new String[]{"accept", "start", "finish"}) StubServer.dispatch(ride, step);
 
+        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
         Robolectric.buildActivity(SplashScreen.class).setup();
         Activity login = WalletRun.next(LoginRegistrationActivity.class);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         ((EditText) login.findViewById(R.id.etMobileNumber)).setText("55580001");
         login.findViewById(R.id.btnGetVerificationCode).performClick();
         AppRun.waitUntil("the payment due", () -> ShadowDialog.getLatestDialog() instanceof PaymentDueLoginDialog && ShadowDialog.getLatestDialog().isShowing());

@@ -57,7 +57,7 @@ public class TopUpScreenTest {
         Activity top = open("55570002");
         top.findViewById(R.id.btAddMoney).performClick();
         WalletRun.waitToast(top.getString(R.string.please_select_amount_first));
-        WalletRun.type(top, top.getWindow().getDecorView(), R.id.et_amount, "25");
+        WalletRun.type(top.getWindow().getDecorView(), R.id.et_amount, "25");
         top.findViewById(R.id.btAddMoney).performClick();
         assertEquals(top.getString(R.string.please_select_amonut_up_to), ((TextView) top.findViewById(R.id.et_amount)).getError().toString());
         assertEquals("0.000", WalletRun.serverBalance(WalletRun.userId));

@@ -49,7 +49,8 @@ public class TopUpTest {
         assertEquals("5.000", WalletRun.serverBalance(WalletRun.userId));
 
         String first = StubServer.lastPaymentId();
-        WalletRun.type(main, wallet, R.id.et_amount, "7.5");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        WalletRun.type(wallet, R.id.et_amount, "7.5");
         wallet.findViewById(R.id.btAddMoney).performClick();
         WalletRun.waitPayment(first);
         StubServer.markPaid(StubServer.lastPaymentId());
@@ -63,10 +64,10 @@ public class TopUpTest {
         openWallet("55530002");
         String before = StubServer.lastPaymentId();
         assertFalse(wallet.findViewById(R.id.btAddMoney).isEnabled());
-        WalletRun.type(main, wallet, R.id.et_amount, "0");
+        WalletRun.type(wallet, R.id.et_amount, "0");
         wallet.findViewById(R.id.btAddMoney).performClick();
         WalletRun.waitToast(main.getString(R.string.amount_should_not_be_blank));
-        WalletRun.type(main, wallet, R.id.et_amount, "496");
+        WalletRun.type(wallet, R.id.et_amount, "496");
         wallet.findViewById(R.id.btAddMoney).performClick();
         WalletRun.waitToast(main.getString(R.string.you_cannt_add_more_then) + " 500.000 " + main.getString(R.string.in_your_wallet));
         assertEquals(before, StubServer.lastPaymentId());
@@ -75,19 +76,15 @@ public class TopUpTest {
     @Test
     public void googlePayCreditsTheWalletOnlyWhenTheServerAcceptsThePayment() {
         openWallet("55530003");
-        android.widget.LinearLayout methods = wallet.findViewById(R.id.llPaymentMethod);
-        for (int i = 0; i < methods.getChildCount(); i++) {
-            TextView m = (TextView) methods.getChildAt(i);
-            if (m.getText().toString().equals(main.getString(R.string.txt_btn_google_pay))) m.performClick();
-        }
-        WalletRun.type(main, wallet, R.id.et_amount, "3");
+        WalletRun.method(wallet, main.getString(R.string.txt_btn_google_pay));
+        WalletRun.type(wallet, R.id.et_amount, "3");
         StandInGooglePay.approveNextRequest(token("sig-declined"));
         wallet.findViewById(R.id.googlePayButton).performClick();
         WalletRun.waitToast("Google Pay payment declined");
         assertEquals("5.000", WalletRun.serverBalance(WalletRun.userId));
 
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
-        WalletRun.type(main, wallet, R.id.et_amount, "3");
+        WalletRun.type(wallet, R.id.et_amount, "3");
         StandInGooglePay.approveNextRequest(token("sig-ok"));
         StubServer.approvePaymentSource("sig-ok");
         wallet.findViewById(R.id.googlePayButton).performClick();
@@ -104,12 +101,8 @@ public class TopUpTest {
     public void aCardPaymentTheGatewayCapturesIsCreditedToTheWallet() {
         openWallet("55530004");
         AppRun.waitUntil("the payment customer", () -> !RoveApplication.TAP_CUSTOMER_ID.trim().isEmpty());
-        android.widget.LinearLayout methods = wallet.findViewById(R.id.llPaymentMethod);
-        for (int i = 0; i < methods.getChildCount(); i++) {
-            TextView m = (TextView) methods.getChildAt(i);
-            if (m.getText().toString().equals(main.getString(R.string.credit_card))) m.performClick();
-        }
-        WalletRun.type(main, wallet, R.id.et_amount, "4");
+        WalletRun.method(wallet, main.getString(R.string.credit_card));
+        WalletRun.type(wallet, R.id.et_amount, "4");
         StandInPayments.approveNextSession("411111", "1111", "VISA");
         wallet.findViewById(R.id.btAddMoney).performClick();
         AppRun.waitUntil("the captured charge", () -> "9.000".equals(WalletRun.serverBalance(WalletRun.userId)));

@@ -35,8 +35,8 @@ public class TransferTest {
     }
 
     private static void send(Activity a, String number, String amount) {
-        WalletRun.type(a, a.getWindow().getDecorView(), R.id.et_Mobile_Number, number);
-        WalletRun.type(a, a.getWindow().getDecorView(), R.id.etamount, amount);
+        WalletRun.type(a.getWindow().getDecorView(), R.id.et_Mobile_Number, number);
+        WalletRun.type(a.getWindow().getDecorView(), R.id.etamount, amount);
         a.findViewById(R.id.btnCheckNumberAndSend).performClick();
     }
 

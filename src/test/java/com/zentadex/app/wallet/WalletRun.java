@@ -35,7 +35,6 @@ import java.io.IOException;
 
 import okhttp3.FormBody;
 import stub.server.StubServer;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -144,49 +143,55 @@ final class WalletRun {
     }
 
     /**
-     * The hosted payment page the app opened from host: loads it as the web view would (following redirects) or, when
-     * it is not paid, submits its form; reports the loaded page to the app's web client, then presses the page's cancel
-     * button when it did not close itself, and hands the result back to host. Returns the page's text.
+     * The payment page the app opened from host: loaded as the web view would, its form submitted when unpaid; the page
+     * reported to the app's web client, cancelled when it stayed open, and the result handed back. Returns its text.
      */
     static String payPage() {
         return payPage(main.get());
     }
 
     static String payPage(Activity host) {
-        ShadowActivity.IntentForResult request;
-        do {
-            request = shadowOf(host).getNextStartedActivityForResult();
-        } while (request.intent.getComponent() == null || !request.intent.getComponent().getClassName().endsWith("PaymentWebViewActivity"));
+        ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
+        AppRun.waitUntil("the payment page", () -> {
+            ShadowActivity.IntentForResult r = shadowOf(host).getNextStartedActivityForResult();
+            if (r != null && r.intent.getComponent() != null && r.intent.getComponent().getClassName().endsWith("PaymentWebViewActivity")) asked[0] = r;
+            return asked[0] != null;
+        });
+        ShadowActivity.IntentForResult request = asked[0];
         if (host == main.get()) main.pause();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Activity web = AppRun.open(request.intent);
         WebView view = web.findViewById(R.id.vbPaymentView);
         String url = shadowOf(view).getLastLoadedUrl();
-        OkHttpClient http = ApiClient.httpClient();
-        String page;
-        String finalUrl;
-        try (Response r = http.newCall(new Request.Builder().url(url).build()).execute()) {
-            page = r.body().string();
-            finalUrl = r.request().url().toString();
-        } catch (IOException e) {
-            throw new AssertionError(e);
+        String[] page = load(new Request.Builder().url(url).build());
+        if (!page[1].contains("/result/")) {
+            page = load(new Request.Builder().url(url + "submit").post(new FormBody.Builder().add("card", "4000000000000002").build()).build());
         }
-        if (!finalUrl.contains("/result/")) {
-            try (Response r = http.newCall(new Request.Builder().url(url + "submit").post(new FormBody.Builder().add("card", "4000000000000002").build()).build()).execute()) {
-                page = r.body().string();
-                finalUrl = r.request().url().toString();
-            } catch (IOException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(view).getWebViewClient().onPageFinished(view, finalUrl);
+        shadowOf(view).getWebViewClient().onPageFinished(view, page[1]);
         if (!web.isFinishing()) web.findViewById(R.id.bt_cancel).performClick();
         shadowOf(host).receiveResult(request.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
         if (host == main.get()) main.resume();
-        return page;
+        return page[0];
     }
 
-    static void type(Activity a, View root, int id, String text) {
+    /** The page a request ends on (redirects followed) and its address. */
+    private static String[] load(Request request) {
+        try (Response r = ApiClient.httpClient().newCall(request).execute()) {
+            return new String[]{r.body().string(), r.request().url().toString()};
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Picks the wallet tab's way of paying with this label. */
+    static void method(View wallet, String label) {
+        android.view.ViewGroup methods = wallet.findViewById(R.id.llPaymentMethod);
+        for (int i = 0; i < methods.getChildCount(); i++) {
+            if (((TextView) methods.getChildAt(i)).getText().toString().equals(label)) methods.getChildAt(i).performClick();
+        }
+    }
+
+    static void type(View root, int id, String text) {
         ((TextView) root.findViewById(id)).setText(text);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }

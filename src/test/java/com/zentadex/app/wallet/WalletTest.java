@@ -42,15 +42,15 @@ public class WalletTest {
         tabs.getTabAt(tabs.getTabCount() - 1).select();
         AppRun.waitUntil("the voucher tab", () -> wallet.findViewById(R.id.et_code) != null && wallet.findViewById(R.id.et_code).isShown());
 
-        WalletRun.type(main, wallet, R.id.et_code, "WELCOME5");
+        WalletRun.type(wallet, R.id.et_code, "WELCOME5");
         wallet.findViewById(R.id.btSubmit).performClick();
         AppRun.waitUntil("the credited balance", () -> "5.000".equals(amount.getText().toString()));
         assertEquals("5.000", WalletRun.serverBalance(WalletRun.userId));
 
-        WalletRun.type(main, wallet, R.id.et_code, "welcome5");
+        WalletRun.type(wallet, R.id.et_code, "welcome5");
         wallet.findViewById(R.id.btSubmit).performClick();
         WalletRun.waitToast("This voucher was already redeemed");
-        WalletRun.type(main, wallet, R.id.et_code, "NOSUCH1");
+        WalletRun.type(wallet, R.id.et_code, "NOSUCH1");
         wallet.findViewById(R.id.btSubmit).performClick();
         WalletRun.waitToast("Invalid voucher code");
         assertEquals("5.000", amount.getText().toString());
