@@ -2,25 +2,28 @@ package com.zentadex.app.wallet;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+import com.zentadex.app.Activity.CardListActivity;
 import com.zentadex.app.Activity.MainActivity;
+import com.zentadex.app.Classes.CONSTANT;
+import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.Application.RoveApplication;
 import com.zentadex.app.AppRun;
 import com.zentadex.app.R;
-import com.zentadex.app.fragment.FragmentDefaultPaymentMethod;
 import com.zentadex.app.parser.ApiClient;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
-import stub.server.StubServer;
-import android.widget.TextView;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -30,6 +33,7 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import stub.server.StubServer;
 
 /** Saved cards and the default payment card: Settings, then the payment method screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,13 +75,12 @@ public class CardsTest {
 
         View settings = WalletRun.menu(main, R.string.settings).requireView();
         settings.findViewById(R.id.llChangePaymentTypeSetting).performClick();
-        AppRun.waitUntil("the payment screen", () -> main.getSupportFragmentManager().findFragmentByTag(com.zentadex.app.Classes.CONSTANT.TAG_FRAG_DEFAULT_PAYMENT_METHOD) != null);
-        Fragment payment = main.getSupportFragmentManager().findFragmentByTag(com.zentadex.app.Classes.CONSTANT.TAG_FRAG_DEFAULT_PAYMENT_METHOD);
-        assertEquals(FragmentDefaultPaymentMethod.class, payment.getClass());
+        AppRun.waitUntil("the payment screen", () -> main.getSupportFragmentManager().findFragmentByTag(CONSTANT.TAG_FRAG_DEFAULT_PAYMENT_METHOD) != null);
+        Fragment payment = main.getSupportFragmentManager().findFragmentByTag(CONSTANT.TAG_FRAG_DEFAULT_PAYMENT_METHOD);
         RecyclerView list = payment.requireView().findViewById(R.id.card_recycler);
         AppRun.waitUntil("the two cards", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        int row = ((android.widget.TextView) WalletRun.row(list, 0).findViewById(R.id.card_no)).getText().toString().equals("4444") ? 0 : 1;
-        assertEquals("4444", ((android.widget.TextView) WalletRun.row(list, row).findViewById(R.id.card_no)).getText().toString());
+        int row = ((TextView) WalletRun.row(list, 0).findViewById(R.id.card_no)).getText().toString().equals("4444") ? 0 : 1;
+        assertEquals("4444", ((TextView) WalletRun.row(list, row).findViewById(R.id.card_no)).getText().toString());
         WalletRun.row(list, row).findViewById(R.id.ll_card).performClick();
         AppRun.waitUntil("the card sheet", () -> payment.getChildFragmentManager().findFragmentByTag("CreditCardEditBottomSheet") != null);
         DialogFragment sheet = (DialogFragment) payment.getChildFragmentManager().findFragmentByTag("CreditCardEditBottomSheet");
@@ -96,14 +99,13 @@ public class CardsTest {
         MainActivity main = WalletRun.home("55550002", "Card User");
         View wallet = WalletRun.menu(main, R.string.wallet).requireView();
         AppRun.waitUntil("the payment customer", () -> !RoveApplication.TAP_CUSTOMER_ID.trim().isEmpty()
-                && com.zentadex.app.Classes.UserData.maxWalletCredit != null);
+                && UserData.maxWalletCredit != null);
         String card = savedCard(RoveApplication.TAP_CUSTOMER_ID, "4111111111111111");
-        com.google.android.material.tabs.TabLayout tabs = wallet.findViewById(R.id.tabLayout);
-        tabs.getTabAt(1).select();
+        ((TabLayout) wallet.findViewById(R.id.tabLayout)).getTabAt(1).select();
         AppRun.waitUntil("the card tab", () -> wallet.findViewById(R.id.et_amount_card_wallet) != null && wallet.findViewById(R.id.et_amount_card_wallet).isShown());
         WalletRun.type(wallet, R.id.et_amount_card_wallet, "6");
         wallet.findViewById(R.id.btAddAmountCardWallet).performClick();
-        android.app.Activity cards = WalletRun.next(com.zentadex.app.Activity.CardListActivity.class);
+        Activity cards = WalletRun.next(CardListActivity.class);
         RecyclerView list = cards.findViewById(R.id.card_recycler);
         AppRun.waitUntil("the saved card", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
 

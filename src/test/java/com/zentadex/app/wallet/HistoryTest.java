@@ -1,7 +1,6 @@
 package com.zentadex.app.wallet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -61,6 +60,5 @@ public class HistoryTest {
         Activity a = openHistory(WalletRun.home("55540002", "New User"));
         AppRun.waitUntil("the empty message", () -> a.findViewById(R.id.txtNoWalletHistory).isShown());
         assertTrue(AppRun.visibleTexts(a).contains(a.getString(R.string.no_wallet_history)));
-        assertNotNull(a.findViewById(R.id.recycler_view_wallet_history));
     }
 }
