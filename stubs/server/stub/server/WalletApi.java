@@ -52,10 +52,24 @@ final class WalletApi {
             return ok("Advance payment authorised", "auth_key", "AUTH" + st().nextId(), "google_pay_advance_amount", money(Store.num(r.p("amount"))));
         });
         route("redeem_voucher_api/redeem_voucher", WalletApi::redeem);
+        route("add_payment_wallet_tap_post_api/add_payment_wallet_tap_post", r -> {
+            JsonObject charge = r.json();
+            JsonObject meta = charge.has("metadata") && charge.get("metadata").isJsonObject() ? charge.getAsJsonObject("metadata") : new JsonObject();
+            Store.User u = st().user(Store.s(meta, "user_id"));
+            if (u == null || !Store.s(charge, "status").equals("CAPTURED")) return fail("Charge not captured");
+            if (!st().tapCharges.add(Store.s(charge, "id"))) return fail("Charge already posted");
+            st().book(u.id, "0", Store.num(Store.s(charge, "amount")), 0);
+            return ok("Wallet credited", "wallet_balance", money(st().balance(u.id)));
+        });
         route("Cancel_Request/check_unpaid_request", r -> {
             Store.User u = st().user(r.p("customer_id"));
             if (u == null) return fail("User not found");
-            if (st().hasPending(u.id)) return ok("You have a running or unpaid ride", "pending_amount", money(st().dues(u.id)));
+            if (st().hasPending(u.id)) {
+                Store.Ride due = null;
+                for (Store.Ride x : st().rides.values()) if (due == null && x.userId.equals(u.id) && x.status.equals("4") && !x.paid()) due = x;
+                return ok("You have a running or unpaid ride", "pending_amount", money(st().dues(u.id)), "amount", money(st().dues(u.id)),
+                        "request_id", due == null ? "" : due.id, "payment_url", due == null ? "" : r.base() + due.paymentUrl);
+            }
             return fail("No unpaid rides", "pending_amount", money(0));
         });
         route("usercard_api/create_customer_id", r -> {
@@ -97,7 +111,9 @@ final class WalletApi {
         });
         route("check_user_number_exist_app_api/check_user_number", r -> {
             Store.User u = st().user(r.p("user_id"));
-            Store.User friend = st().byPhone("", r.any("mobile_no", "mobile_number"));
+            String number = Store.digits(r.any("mobile_no", "mobile_number"));
+            Store.User friend = st().byPhone("", number);
+            for (Store.User x : st().users.values()) if (friend == null && !x.deleted && (x.cc + x.mobile).equals(number)) friend = x;
             if (friend == null || !friend.type.equals("0")) return fail("This number is not registered");
             if (friend == u) return fail("You cannot transfer to your own number");
             return ok("User found", "data", o("user_id", friend.id, "profile_image_path", friend.image, "name_en", friend.name(), "number", friend.mobile));
