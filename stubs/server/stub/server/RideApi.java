@@ -290,7 +290,10 @@ final class RideApi {
     }
 
     private static Reply estimate(Req r) {
-        if (r.p("destination_latitude").isEmpty()) return fail("Please choose a destination");
+        if (r.p("destination_latitude").isEmpty()) {
+            if (r.p("car_selection_id").isEmpty()) return fail("Please choose a destination");
+            return ok("Estimated fare", "multi_carType_data", carPrices(r), "is_surcharge", "0", "is_far_pickup", "0");
+        }
         Store.Ride probe = new Store.Ride();
         probe.carType = r.p("car_type").isEmpty() ? "1" : r.p("car_type");
         probe.pLat = r.d("pickup_latitude", 0);
@@ -304,7 +307,37 @@ final class RideApi {
         double price = st().estimate(probe);
         return ok("Estimated fare", "estimated_price", money(price), "estimatedprice", money(price), "discount_price", money(full - price),
                 "base_fare", Store.s(st().carType(probe.carType), "price"), "distance", String.format(Locale.ENGLISH, "%.1f", meters / 1000),
-                "duration", String.valueOf((int) st().tripMinutes(probe.pLat, probe.pLng, Store.num(probe.dLat), Store.num(probe.dLng))));
+                "duration", String.valueOf((int) st().tripMinutes(probe.pLat, probe.pLng, Store.num(probe.dLat), Store.num(probe.dLng))),
+                "multi_carType_data", carPrices(r), "is_surcharge", "0", "is_far_pickup", "0");
+    }
+
+    /** Every car type with its ETA from the nearest free driver and its fare (times the cars asked for) from pickup to destination. */
+    private static JsonArray carPrices(Req r) {
+        JsonArray list = new JsonArray();
+        int cars = Math.max(1, (int) Store.num(r.p("no_of_car")));
+        JsonObject promo = st().promotion(r.p("promo_code"));
+        for (JsonElement e : st().backend.getAsJsonArray("car_types")) {
+            JsonObject t = e.getAsJsonObject();
+            Store.Ride probe = new Store.Ride();
+            probe.carType = Store.s(t, "car_type_id");
+            probe.pLat = r.d("pickup_latitude", 0);
+            probe.pLng = r.d("pickup_longitude", 0);
+            probe.dLat = r.p("destination_latitude");
+            probe.dLng = r.p("destination_longitude");
+            String base = money(Store.num(Store.s(t, "price")));
+            double full = probe.dLat.isEmpty() ? Store.num(base) : st().estimate(probe);
+            if (promo != null && Store.s(promo, "type").equals("1")) probe.discountPercent = Store.num(Store.s(promo, "discount_percent"));
+            double price = probe.dLat.isEmpty() ? full : st().estimate(probe);
+            Store.Driver d = st().freeDriver(probe.carType, probe.pLat, probe.pLng);
+            double minutes = d == null ? -1 : Math.max(1, Math.ceil(st().seconds(Store.meters(probe.pLat, probe.pLng, d.lat, d.lng)) / 60));
+            list.add(o("id", probe.carType, "display_name", Store.s(t, "name"), "seating_capacity", Store.s(t, "seating_capacity"),
+                    "car_brands", Store.s(t, "description"), "brand_ids", probe.carType, "multi_car_image", "", "car_image_static_id", probe.carType,
+                    "is_disable_surcharge", "1", "percentage", "0", "isDriverAvailable", d == null ? "0" : "1", "eta", d == null ? "" : String.valueOf((int) minutes),
+                    "is_fastest_car", "0", "base_price", base, "estimatedprice", money(full * cars), "estimatedprice_second", money(full * cars),
+                    "discount_price", money((full - price) * cars), "discount_price_second", money((full - price) * cars), "ride_fare", money(price * cars),
+                    "estimated_price_final", money(price * cars), "pickup_base_price", "0.000", "destination_base_price", "0.000", "base_fare_discount", "0.000"));
+        }
+        return list;
     }
 
     private static Reply fareBreakdown(Req r) {
@@ -472,11 +505,11 @@ final class RideApi {
         }
         Store.Ride ride = new Store.Ride();
         ride.userId = u.id;
-        ride.carType = r.any("car_type", "rental_car_brand_type", "car_selection_id");
+        ride.carType = r.any("car_selection_id", "car_type", "rental_car_brand_type");
         if (ride.carType.isEmpty()) ride.carType = "1";
         ride.pickupLater = later ? "1" : "0";
         ride.isRental = r.p("is_rental_car").equals("1") ? "1" : "0";
-        ride.rentalHoursId = r.p("rental_car_hour");
+        ride.rentalHoursId = r.any("rental_car_hour", "rental_hours_id");
         ride.paymentType = paymentType(r.p("payment_type"));
         ride.isAirport = r.p("is_airport_ride").equals("1") ? "1" : "0";
         ride.airportCarId = r.p("airport_car_selection_id");
