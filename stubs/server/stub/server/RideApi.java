@@ -110,15 +110,42 @@ final class RideApi {
             if (stars < 1 || stars > 5) return fail("Please choose 1 to 5 stars");
             rated.rating = r.p("ratting");
             st().messages.add(o("kind", "rating", "request_id", rated.id, "driver_id", rated.driverId, "rating", rated.rating,
-                    "comments", r.p("comments"), "date", Store.now()));
+                    "comments", r.any("comment", "comments"), "date", Store.now()));
             return ok("Thank you for rating your driver");
         });
-        route("ratting_text_api/ratting_text", r -> ok("Rating messages", "data", st().backend.getAsJsonArray("rating_messages")));
+        route("ratting_text_api/ratting_text", r -> {
+            JsonArray texts = new JsonArray();
+            for (JsonElement e : st().backend.getAsJsonArray("rating_messages")) {
+                JsonObject m = e.getAsJsonObject();
+                JsonArray reasons = new JsonArray();
+                for (String reason : new String[]{"Driver was late", "Car was not clean", "Unsafe driving", "Driver was rude", "Wrong route", "Other"}) reasons.add(reason);
+                texts.add(o("ratting", Store.s(m, "rating"), "title", Store.s(m, r.p("language_id").equals("1") ? "message_arabic" : "message"), "reasons", reasons));
+            }
+            return ok("Rating messages", "data", st().backend.getAsJsonArray("rating_messages"), "ratting_text", texts);
+        });
         route("ratting_status_update_api/update_ratting_status", r -> {
             Store.Ride ride = st().ride(r.any("request_id", "ride_request_id"));
             if (ride == null) return fail("Ride not found");
+            double stars = Store.num(r.p("ratting"));
+            if (!r.p("ratting").isEmpty()) {
+                if (!ride.status.equals("4") || !ride.userId.equals(r.p("user_id"))) return fail("No finished ride to rate");
+                if (stars < 1 || stars > 5) return fail("Please choose 1 to 5 stars");
+                ride.rating = r.p("ratting");
+                st().messages.add(o("kind", "rating", "request_id", ride.id, "driver_id", ride.driverId, "rating", ride.rating,
+                        "comments", r.p("comment"), "date", Store.now()));
+            }
             ride.ratingShown = true;
             return ok("Rating status updated");
+        });
+        route("ride_bill_api/get_ride_bill", RideApi::bill);
+        route("paymentstatus_api/update_status", RideApi::payRide);
+        route("ride_preference_api/ride_preference", r -> {
+            Store.Ride ride = st().ride(r.p("request_id"));
+            if (ride == null || !ride.userId.equals(r.p("user_id"))) return fail("Ride not found");
+            if (!ride.isRunning()) return fail("This ride can no longer be changed");
+            st().messages.add(o("kind", "ride_preference", "request_id", ride.id, "talking", r.p("talking"), "temperature", r.p("temperature"),
+                    "door_assistance", r.p("door_assistance"), "customer_notes", r.p("customer_notes"), "date", Store.now()));
+            return ok("Ride preference sent to your driver");
         });
         route("history_api/get_history", RideApi::history);
         route("removehistory_api/remove_history", r -> {
@@ -582,6 +609,71 @@ final class RideApi {
                 "hours_value", hoursName(ride.rentalHoursId), "is_rental_car", ride.isRental, "is_airport_ride", ride.isAirport,
                 "flight_number", "", "pnr_number", "", "flight_time_of_arrival", "", "flight_name", "", "airline_name", "",
                 "multi_destination", ride.stops, "apple_pay_advance_amount", money(0), "is_rating_shown", ride.ratingShown ? "1" : "0");
+    }
+
+    /* ---------------- bill ---------------- */
+
+    private static Reply bill(Req r) {
+        Store.Ride ride = st().ride(r.p("request_id"));
+        if (ride == null || !(ride.userId.equals(r.p("user_id")) || ride.driverId.equals(r.p("user_id")))) return fail("Ride not found");
+        Store.Driver d = st().drivers.get(ride.driverId);
+        Store.User u = st().user(ride.userId);
+        JsonObject t = st().carType(ride.carType);
+        double base = Store.num(Store.s(t, "price"));
+        double full = Math.round(ride.fare / Math.max(0.01, (100 - ride.discountPercent) / 100) * 1000) / 1000.0;
+        double walletDebit = 0;
+        for (Store.Entry e : st().ledger) if (ride.id.equals(e.requestId)) walletDebit += e.debit;
+        boolean paid = ride.paid();
+        double minutes = ride.dLat.isEmpty() ? 0 : st().tripMinutes(ride.pLat, ride.pLng, Store.num(ride.dLat), Store.num(ride.dLng));
+        double km = ride.dLat.isEmpty() ? 0 : Store.meters(ride.pLat, ride.pLng, Store.num(ride.dLat), Store.num(ride.dLng)) / 1000;
+        String cash = paid && ride.paymentType.equals("cash") ? money(ride.fare) : money(0);
+        return ok("Bill", "bill", o("request_id", ride.id, "rand_ride_id", ride.randId(), "driver_id", ride.driverId, "ride_status", ride.status,
+                "transaction_status", ride.transactionStatus, "created_at", ride.createdAt, "start_ride_time", ride.startedAt, "end_time", ride.finishedAt,
+                "pickup_address", ride.pAddress, "destination_address", ride.dAddress, "map_image", "", "ride_flightmap_image", "0",
+                "ride_time", (int) minutes + " min", "distance", String.format(Locale.ENGLISH, "%.1f km", km), "waiting_time", "0 min",
+                "payment_type", paymentLabel(ride.paymentType), "car_type_name", Store.s(t, "name"), "car_name", d == null ? "" : d.get("car_name"),
+                "car_image", "", "licence_number", d == null ? "" : d.get("plate"), "driver_name", d == null ? "" : d.get("name"), "driver_image", "",
+                "user_name", u == null ? "" : u.name(), "user_image", u == null ? "" : u.image,
+                "base_fare", money(base), "ride_fare", money(Math.max(0, full - base)), "waiting_charge", money(0), "discount", money(full - ride.fare),
+                "cancel_charge", money(0), "sub_total", money(full), "total_fare", money(ride.fare), "wallet_debit", money(walletDebit), "wallet_credit", money(0),
+                "card_debit", paid && ride.paymentType.equals("card") ? money(ride.fare) : money(0),
+                "knet_debit", paid && ride.paymentType.equals("knet") ? money(ride.fare) : money(0),
+                "google_pay_debit", paid && ride.paymentType.equals("googlepay") ? money(ride.fare) : money(0), "apple_pay_debit", money(0),
+                "driver_collect_cash", cash, "driver_collect_knet", money(0), "pending_amount", paid ? money(0) : money(ride.fare),
+                "wallet_balance", money(st().balance(ride.userId)), "payment_url", ride.paymentUrl.isEmpty() ? "" : r.base() + ride.paymentUrl,
+                "receipt_url", ride.status.equals("4") ? r.base() + "receipt/" + ride.id : "", "ratting", ride.rating, "split_fare_users", new JsonArray()));
+    }
+
+    /** Pays a finished ride: from the wallet, with a Tap card (declined unless approved), or cash the driver collected. */
+    private static Reply payRide(Req r) {
+        Store.Ride ride = st().ride(r.any("ride_request_id", "request_id"));
+        if (ride == null || !ride.status.equals("4")) return fail("Ride not found");
+        if (ride.paid()) return fail("This ride is already paid");
+        String type = r.p("payment_type").isEmpty() ? "card" : r.p("payment_type");
+        switch (type) {
+            case "wallet" -> {
+                if (!ride.userId.equals(r.p("user_id"))) return fail("Ride not found");
+                if (st().balance(ride.userId) < ride.fare) return fail("Insufficient wallet balance");
+                Store.Entry e = st().book(ride.userId, "1", 0, ride.fare);
+                e.requestId = ride.id;
+                e.randRideId = ride.randId();
+            }
+            case "card" -> {
+                Store.User u = st().user(ride.userId);
+                String card = r.p("tap_card_id").isEmpty() && u != null ? u.defaultCardId : r.p("tap_card_id");
+                if (card.isEmpty() || !st().approved(card)) return fail("Your card was declined");
+            }
+            case "cash" -> {
+                if (!ride.driverId.equals(r.p("user_id"))) return fail("Ride not found");
+                if (!r.p("payment_status").equals("1")) return ok("Marked as not paid");
+            }
+            default -> {
+                return fail("Unknown payment type");
+            }
+        }
+        ride.transactionStatus = "1";
+        ride.paymentType = type;
+        return ok("Ride paid");
     }
 
     /* ---------------- history ---------------- */

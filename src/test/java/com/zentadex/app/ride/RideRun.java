@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +20,14 @@ import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Activity.SplashScreen;
 import com.zentadex.app.AppRun;
 import com.zentadex.app.R;
+import com.zentadex.app.ServicesClass.MyFirebaseMessagingService;
+import com.zentadex.app.fragment.FragmentRequestTaxi;
+import com.zentadex.app.utils.MySharedPreferences;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.Map;
+
+import stub.server.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,9 +40,41 @@ final class RideRun {
     private RideRun() {
     }
 
+    /** A ride now from Kuwait City to Kuwait Towers, asked of the server as the booking screen asks; its id. */
+    static String requestByServer(String userId, String paymentType) throws Exception {
+        return AppRun.post(System.getProperty("zentadex.base_url") + "driverrequest_api/driver_request", "user_id", userId, "user_type", "0",
+                "pickup_latitude", String.valueOf(LAT), "pickup_longitude", String.valueOf(LNG), "pickup_address", "Liberation Tower, Sharq",
+                "destination_latitude", "29.3897", "destination_longitude", "48.0036", "destination_address", "Kuwait Towers",
+                "car_type", "1", "car_selection_id", "1", "payment_type", paymentType, "pickup_later", "0").getString("request_id");
+    }
+
+    /** The driver's side moves the ride on; its push reaches the app's messaging service as the messaging host delivers it. */
+    static void push(String requestId, String event) {
+        Map<String, String> data = StubServer.dispatch(requestId, event);
+        if (data == null) throw new AssertionError("the server refused " + event);
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("rides@fcm.googleapis.com").setData(data).build());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** A user's tap on the k-th star. */
+    static void tapStar(View bar, int k) {
+        float size = Math.max(1f, Math.min((bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / 5f,
+                bar.getHeight() - bar.getPaddingTop() - bar.getPaddingBottom()));
+        float x = bar.getPaddingLeft() + (k - 0.5f) * size;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 1, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 1, 0));
+    }
+
     /** SplashScreen with a stored user and a device fix in Kuwait City; MainActivity with its pickup named. */
     static MainActivity home(String mobile) {
-        AppRun.signIn("965", mobile, "Sara");
+        return home(AppRun.signIn("965", mobile, "Sara"), null);
+    }
+
+    /** As home(mobile), with the ride the app stored when it was requested (null: none). */
+    static MainActivity home(String userId, String runningRideId) {
+        FragmentRequestTaxi.request_ID = "";
+        MySharedPreferences.getInstance().setRequestID(runningRideId == null ? "" : runningRideId);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
@@ -46,7 +88,11 @@ final class RideRun {
         shadowOf(lm).simulateLocation(fix);
         Robolectric.buildActivity(SplashScreen.class).setup();
         MainActivity main = (MainActivity) AppRun.next("MainActivity");
-        AppRun.waitUntil("the pickup address", () -> text(main, R.id.txtMyLocationAddress).length() > 0);
+        if (runningRideId == null) {
+            AppRun.waitUntil("the pickup address", () -> text(main, R.id.txtMyLocationAddress).length() > 0);
+        } else {
+            AppRun.waitUntil("the running ride", () -> main.findViewById(R.id.btnCancelTaxiRide).isShown());
+        }
         return main;
     }
 
