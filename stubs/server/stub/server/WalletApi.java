@@ -55,7 +55,11 @@ final class WalletApi {
         route("Cancel_Request/check_unpaid_request", r -> {
             Store.User u = st().user(r.p("customer_id"));
             if (u == null) return fail("User not found");
-            if (st().hasPending(u.id)) return ok("You have a running or unpaid ride", "pending_amount", money(st().dues(u.id)));
+            if (st().hasPending(u.id)) {
+                Store.Ride due = st().rides.values().stream().filter(x -> x.userId.equals(u.id) && x.status.equals("4") && !x.paid()).findFirst().orElse(null);
+                return ok("You have a running or unpaid ride", "pending_amount", money(st().dues(u.id)), "amount", money(st().dues(u.id)),
+                        "request_id", due == null ? "" : due.id, "payment_url", due == null || due.paymentUrl.isEmpty() ? "" : r.base() + due.paymentUrl);
+            }
             return fail("No unpaid rides", "pending_amount", money(0));
         });
         route("usercard_api/create_customer_id", r -> {

@@ -71,8 +71,12 @@ final class RideRun {
         return home(AppRun.signIn("965", mobile, "Sara"), null);
     }
 
-    /** As home(mobile), with the ride the app stored when it was requested (null: none). */
+    /** As home(mobile), with the ride the app stored when it was requested (null: none), still running or not. */
     static MainActivity home(String userId, String runningRideId) {
+        return home(userId, runningRideId, runningRideId != null);
+    }
+
+    static MainActivity home(String userId, String runningRideId, boolean isRunning) {
         FragmentRequestTaxi.request_ID = "";
         MySharedPreferences.getInstance().setRequestID(runningRideId == null ? "" : runningRideId);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -88,7 +92,7 @@ final class RideRun {
         shadowOf(lm).simulateLocation(fix);
         Robolectric.buildActivity(SplashScreen.class).setup();
         MainActivity main = (MainActivity) AppRun.next("MainActivity");
-        if (runningRideId == null) {
+        if (!isRunning) {
             AppRun.waitUntil("the pickup address", () -> text(main, R.id.txtMyLocationAddress).length() > 0);
         } else {
             AppRun.waitUntil("the running ride", () -> main.findViewById(R.id.btnCancelTaxiRide).isShown());
