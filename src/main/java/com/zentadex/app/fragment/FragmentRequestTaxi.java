@@ -55,6 +55,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zentadex.app.Activity.MainActivity;
@@ -2969,6 +2970,10 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
     private void openChat() {
         if (driverDetail == null) {
             return;
+        }
+        // The chat database is written as a signed-in Firebase user.
+        if (FirebaseAuth.getInstance().getCurrentUser() == null) {
+            FirebaseAuth.getInstance().signInAnonymously();
         }
         ChatFragmentBottomSheet chatFragmentBottomSheet = ChatFragmentBottomSheet.newInstance(driverDetail.getDriverName(),
                 driverDetail.getMobileNumber(), UserData.mUserID, request_ID, driver_ID);

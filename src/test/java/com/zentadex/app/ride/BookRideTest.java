@@ -18,17 +18,19 @@ public class BookRideTest {
     @Test
     public void bookRideNow() throws Exception {
         MainActivity main = RideRun.home("55001234");
-        System.out.println("PICKUP " + RideRun.text(main, R.id.txtMyLocationAddress));
-        RideRun.choosePlace(main, R.id.llDestinationClick, "Kuwait Towers");
-        System.out.println("DEST " + RideRun.text(main, R.id.txtDestLocationAddress));
+        RideRun.choosePlace(main, R.id.llDestinationClick, "Kuwait Towers", "Kuwait Towers");
         main.findViewById(R.id.btBook).performClick();
         AppRun.waitUntil("the fare", () -> RideRun.text(main, R.id.btmsht_new_fare_estimation_tv_estimated_fare_price).matches(".*\\d.*"));
+        String fare = RideRun.text(main, R.id.btmsht_new_fare_estimation_tv_estimated_fare_price);
         main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).performClick();
         AppRun.waitUntil("the ride request", () -> !FragmentRequestTaxi.request_ID.isEmpty());
         JSONObject ride = AppRun.post(System.getProperty("zentadex.base_url") + "getrequestdriver_api/get_request_driver/",
                 "request_id", FragmentRequestTaxi.request_ID, "user_id", "x", "user_type", "0");
-        System.out.println("RIDE " + ride);
         assertEquals("1", ride.getString("status"));
+        JSONObject kept = ride.getJSONObject("driverdetail");
+        assertEquals(RideRun.text(main, R.id.txtDestLocationAddress), kept.getString("destination_address"));
+        assertEquals(RideRun.text(main, R.id.txtMyLocationAddress), kept.getString("pickup_address"));
+        assertEquals(fare, kept.getString("price"));
         assertTrue(AppRun.visibleTexts(main).toString(), AppRun.visibleTexts(main).contains(main.getString(R.string.in_process)));
     }
 }

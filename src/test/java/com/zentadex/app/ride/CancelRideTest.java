@@ -35,7 +35,7 @@ public class CancelRideTest {
         RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_cancel_message);
         reasons.measure(0, 0);
         reasons.layout(0, 0, 1080, 1920);
-        reasons.getChildAt(0).performClick();
+        reasons.getChildAt(0).findViewById(R.id.llCancelMessageBottomSheet).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmCancelMessage).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", FragmentRequestTaxi.request_ID);

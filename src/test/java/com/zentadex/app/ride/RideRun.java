@@ -19,10 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Activity.SplashScreen;
 import com.zentadex.app.AppRun;
+import com.zentadex.app.Application.RoveApplication;
 import com.zentadex.app.R;
 import com.zentadex.app.ServicesClass.MyFirebaseMessagingService;
 import com.zentadex.app.fragment.FragmentRequestTaxi;
 import com.zentadex.app.utils.MySharedPreferences;
+import com.zentadex.app.utils.RunningRidePreference;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
@@ -77,7 +79,16 @@ final class RideRun {
     }
 
     static MainActivity home(String userId, String runningRideId, boolean isRunning) {
+        // A new app process: the ride state of an earlier run is not kept.
         FragmentRequestTaxi.request_ID = "";
+        FragmentRequestTaxi.driver_ID = "";
+        FragmentRequestTaxi.isRide_Accept = false;
+        FragmentRequestTaxi.isRide_started = false;
+        RoveApplication.isRideAcceptFromAPI = false;
+        RoveApplication.isRideStartedFromAPI = false;
+        RoveApplication.isRideFinishFromAPI = false;
+        RoveApplication.isRideCancelFromAPI = false;
+        RunningRidePreference.getInstance(RuntimeEnvironment.getApplication()).putRunningRideId("");
         MySharedPreferences.getInstance().setRequestID(runningRideId == null ? "" : runningRideId);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -101,12 +112,16 @@ final class RideRun {
     }
 
     static String text(Activity a, int id) {
-        TextView v = a.findViewById(id);
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    static String text(View parent, int id) {
+        TextView v = parent.findViewById(id);
         return v == null || v.getText() == null ? "" : v.getText().toString();
     }
 
-    /** Opens the place search from the view, types the text, picks the first result and hands the choice back. */
-    static void choosePlace(MainActivity main, int clickId, String typed) {
+    /** Opens the place search from the view, types the text, picks the first row naming expected and hands the choice back. */
+    static void choosePlace(MainActivity main, int clickId, String typed, String expected) {
         main.findViewById(clickId).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
         Activity search = AppRun.open(asked.intent);
@@ -115,19 +130,21 @@ final class RideRun {
         AppRun.waitUntil("search results for " + typed, () -> {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
-            return list.getAdapter() != null && firstItem(list) != null;
+            return list.getAdapter() != null && item(list, expected) != null;
         });
-        firstItem(list).performClick();
+        item(list, expected).performClick();
         AppRun.waitUntil("the search screen to close", search::isFinishing);
         Intent result = shadowOf(search).getResultIntent();
         shadowOf(main).receiveResult(asked.intent, shadowOf(search).getResultCode(), result);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    private static android.view.View firstItem(RecyclerView list) {
+    private static View item(RecyclerView list, String expected) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            RecyclerView.ViewHolder h = list.getChildViewHolder(list.getChildAt(i));
-            if (h.itemView.findViewById(R.id.txtPlaceAddress) != null) return h.itemView;
+            View row = list.getChildAt(i);
+            if (row.findViewById(R.id.txtPlaceAddress) != null && (text(row, R.id.txtPlaceAddress) + text(row, R.id.txtPlaceName)).contains(expected)) {
+                return row;
+            }
         }
         return null;
     }

@@ -16,9 +16,9 @@ public class SearchPlaceTest {
     @Test
     public void pastedMapLinkSetsTheDestination() {
         MainActivity main = RideRun.home("55005001");
-        RideRun.choosePlace(main, R.id.llDestinationClick, "https://www.google.com/maps/@29.3897,48.0036,17z");
+        RideRun.choosePlace(main, R.id.llDestinationClick, "https://www.google.com/maps/@29.3897,48.0036,17z", "Sharq");
         String destination = RideRun.text(main, R.id.txtDestLocationAddress);
-        assertTrue(destination, destination.contains("Kuwait Towers") || destination.contains("Sharq"));
+        assertTrue(destination, destination.contains("Sharq"));
         assertEquals(true, main.findViewById(R.id.imgClearDestinationLocation).isShown());
     }
 }
