@@ -121,18 +121,19 @@ final class RideRun {
     }
 
     /** Opens the place search from the view, types the text, picks the first row naming expected and hands the choice back. */
-    static void choosePlace(MainActivity main, int clickId, String typed, String expected) {
+    static void choosePlace(Activity main, int clickId, String typed, String expected) {
         main.findViewById(clickId).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
         Activity search = AppRun.open(asked.intent);
         ((EditText) search.findViewById(R.id.etitTextSearchPlace)).setText(typed);
         RecyclerView list = search.findViewById(R.id.recyclerViewSearchPlace);
+        View[] row = new View[1];
         AppRun.waitUntil("search results for " + typed, () -> {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
-            return list.getAdapter() != null && item(list, expected) != null;
+            return list.getAdapter() != null && (row[0] = item(list, expected)) != null;
         });
-        item(list, expected).performClick();
+        row[0].performClick();
         AppRun.waitUntil("the search screen to close", search::isFinishing);
         Intent result = shadowOf(search).getResultIntent();
         shadowOf(main).receiveResult(asked.intent, shadowOf(search).getResultCode(), result);

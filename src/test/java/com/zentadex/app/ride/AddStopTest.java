@@ -1,0 +1,46 @@
+package com.zentadex.app.ride;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.zentadex.app.Activity.MainActivity;
+import com.zentadex.app.Activity.MultiDestinationActivity;
+import com.zentadex.app.AppRun;
+import com.zentadex.app.R;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddStopTest {
+    /** On an accepted ride the rider adds a stop from the place search; the server keeps it after the destination. */
+    @Test
+    public void riderAddsAStopToTheRunningRide() throws Exception {
+        String user = AppRun.signIn("965", "55009001", "Abeer");
+        String ride = RideRun.requestByServer(user, "cash");
+        MainActivity main = RideRun.home(user, ride);
+        RideRun.push(ride, "accept");
+        AppRun.waitUntil("the driver", () -> main.findViewById(R.id.llFavouriteDestination).isShown());
+        main.findViewById(R.id.llFavouriteDestination).performClick();
+        Activity stops = AppRun.open(shadowOf(main).getNextStartedActivityForResult().intent);
+        assertEquals(MultiDestinationActivity.class, stops.getClass());
+        RideRun.choosePlace(stops, R.id.llAddStopClick, "Grand Mosque", "Grand Mosque");
+        AppRun.waitUntil("the stop kept", () -> stopsOf(ride).toString().contains("Grand Mosque"));
+        JSONArray kept = stopsOf(ride);
+        assertEquals("Kuwait Towers", kept.getJSONObject(0).getString("destination_address"));
+        assertEquals(kept.toString(), "Grand Mosque", kept.getJSONObject(1).getString("destination_address"));
+    }
+
+    private static JSONArray stopsOf(String ride) {
+        try {
+            return AppRun.post(System.getProperty("zentadex.base_url") + "getrequestdriver_api/get_request_driver", "request_id", ride,
+                    "user_id", "x", "user_type", "0").getJSONObject("driverdetail").getJSONArray("multi_destination");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
