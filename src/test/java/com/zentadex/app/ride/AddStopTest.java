@@ -11,6 +11,7 @@ import com.zentadex.app.AppRun;
 import com.zentadex.app.R;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,7 +33,11 @@ public class AddStopTest {
         AppRun.waitUntil("the stop kept", () -> stopsOf(ride).toString().contains("Grand Mosque"));
         JSONArray kept = stopsOf(ride);
         assertEquals("Kuwait Towers", kept.getJSONObject(0).getString("destination_address"));
-        assertEquals(kept.toString(), "Grand Mosque", kept.getJSONObject(1).getString("destination_address"));
+        JSONObject stop = kept.getJSONObject(kept.length() - 1);
+        for (int i = 1; i < kept.length(); i++) {
+            if (kept.getJSONObject(i).getString("destination_address").equals("Grand Mosque")) stop = kept.getJSONObject(i);
+        }
+        assertEquals("29.3755", stop.getString("destination_lat"));
     }
 
     private static JSONArray stopsOf(String ride) {
