@@ -17,6 +17,7 @@ import com.zentadex.app.databinding.ActivitySplashBindingImpl;
 import com.zentadex.app.databinding.ActivityTopUpWalletBindingImpl;
 import com.zentadex.app.databinding.ActivityWalletHistoryBindingImpl;
 import com.zentadex.app.databinding.ActivityWalletTranferHistoryBindingImpl;
+import com.zentadex.app.databinding.ActivityWalletTransferBindingImpl;
 import com.zentadex.app.databinding.ActivityWalletTransferToContactBindingImpl;
 import com.zentadex.app.databinding.ActivityWalletTransferV2BindingImpl;
 import com.zentadex.app.databinding.AddDestinationWhileGpayBottomSheetBindingImpl;
@@ -326,6 +327,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ZONEPICKUPITEM = 96;
 
+  private static final int LAYOUT_ACTIVITYWALLETTRANSFER = 97;
+
   /**
    * Resource id to internal id. The constructor argument 96 is only an initial capacity sized to
    * the layout count; more entries still fit. Keys are R.layout values, so the table is built at
@@ -433,6 +436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar, LAYOUT_TOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.you_are_not_in_kuwait_dialog, LAYOUT_YOUARENOTINKUWAITDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zone_pickup_item, LAYOUT_ZONEPICKUPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet_transfer, LAYOUT_ACTIVITYWALLETTRANSFER);
   }
 
   /**
@@ -1157,6 +1161,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for zone_pickup_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYWALLETTRANSFER:{
+        if ("layout/activity_wallet_transfer_0".equals(tag)) {
+          return new ActivityWalletTransferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wallet_transfer is invalid. Received: " + tag);
+      }
     }
     // Same meaning as the fallback in the first helper: an id routed here that has no case.
     return null;
@@ -1310,6 +1320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/toolbar_0", R.layout.toolbar);
       sKeys.put("layout/you_are_not_in_kuwait_dialog_0", R.layout.you_are_not_in_kuwait_dialog);
       sKeys.put("layout/zone_pickup_item_0", R.layout.zone_pickup_item);
+      sKeys.put("layout/activity_wallet_transfer_0", R.layout.activity_wallet_transfer);
     }
   }
 }

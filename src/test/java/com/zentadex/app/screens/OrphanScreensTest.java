@@ -41,7 +41,7 @@ public class OrphanScreensTest {
                 {"TutorialActivity"}, {"TutorialNewActivity"}, {"TripHistoryActivity"}, {"WalletDetailsActivity"},
                 {"WalletTransferDetailsActivity"}, {"RideReceiptActivity"}, {"CorporatorHomeMapActivity"},
                 {"Corporator_Profile_Activity"}, {"LanguageChoose"}, {"CovidNiteenActivity"}, {"AddContactActivity"},
-                {"SplitActivity"}, {"QRCodeScannerActivity"}, {"BarCodeScannerActivity"}, {"ActivityDialogForLocationUpdate"}});
+                {"SplitActivity"}, {"QRCodeScannerActivity"}, {"BarCodeScannerActivity"}, {"ActivityDialogForLocationUpdate"}, {"WalletTransferActivity"}});
     }
 
     private final String screen;
