@@ -74,7 +74,7 @@ public final class AppRun {
             JSONObject user = login.getJSONObject("userdata");
             String id = user.getString("user_profile_id");
             if (name != null) {
-                post(base + "update_user_name_api/update_user_name", "user_id", id, "user_type", "0", "name", name, "name_eng", name);
+                post(base + "update_user_name_api/update_user_name", "user_id", id, "user_type", "0", "user_name", name);
             }
             MySharedPreferences prefs = MySharedPreferences.getInstance();
             PasswordSharedPreferences secure = PasswordSharedPreferences.getInstance(RuntimeEnvironment.getApplication());
