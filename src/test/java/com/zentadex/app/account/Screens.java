@@ -5,8 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.Classes.UserData;
@@ -20,6 +27,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** What the account tests read off the screen and how they let time pass. */
 final class Screens {
@@ -61,5 +70,34 @@ final class Screens {
             if (text != null) return text.getText().toString();
         }
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The texts of the text views in this view's tree, shown or not. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** A view on a sheet or dialog fragment the activity (or one of its fragments) shows. */
+    static <T extends View> T dialogView(FragmentActivity activity, int id) {
+        T view = dialogView(activity.getSupportFragmentManager(), id);
+        if (view == null) throw new AssertionError("no dialog shows " + activity.getResources().getResourceEntryName(id));
+        return view;
+    }
+
+    private static <T extends View> T dialogView(FragmentManager manager, int id) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                T view = ((DialogFragment) f).getDialog().findViewById(id);
+                if (view != null) return view;
+            }
+            T view = dialogView(f.getChildFragmentManager(), id);
+            if (view != null) return view;
+        }
+        return null;
     }
 }

@@ -1,0 +1,121 @@
+package com.zentadex.app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.zentadex.app.Activity.LoginRegistrationActivity;
+import com.zentadex.app.Activity.MainActivity;
+import com.zentadex.app.Activity.SplashScreen;
+import com.zentadex.app.AppRun;
+import com.zentadex.app.Classes.SharedPrefClass;
+import com.zentadex.app.R;
+import com.zentadex.app.ServicesClass.MyFirebaseMessagingService;
+import com.zentadex.app.fragment.FragmentRequestTaxi;
+import com.zentadex.app.fragment.FragmentSettings;
+import com.zentadex.app.utils.MySharedPreferences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The signed-in user's home: toolbar, drawer and its menu, and leaving it by logging out. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Before
+    public void freshInstall() {
+        AppRun.startServer();
+        Screens.freshInstall();
+    }
+
+    /** SplashScreen with a stored signed-in user: MainActivity. */
+    static MainActivity home(String mobile, String name) {
+        AppRun.signIn("965", mobile, name);
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        Activity home = AppRun.next("the home screen");
+        Screens.idle(1000);
+        return (MainActivity) home;
+    }
+
+    /** Opens the drawer and taps the menu row with this label. */
+    static void menu(MainActivity home, String label) {
+        MainActivity.ivNavigationHome.performClick();
+        ListView list = home.findViewById(R.id.listNavMenu);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (row != null && Screens.texts(row).contains(label)) {
+                list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                Screens.idle(1000);
+                return;
+            }
+        }
+        throw new AssertionError("no menu row " + label);
+    }
+
+    @Test
+    public void storedUserOpensHomeWithToolbarDrawerAndMenu() {
+        MainActivity home = home("55520001", "Sara");
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.flContainer) instanceof FragmentRequestTaxi);
+        assertTrue(MainActivity.ivNavigationHome.isShown());
+        assertEquals("Sara", MainActivity.tvUserName.getText().toString());
+
+        menu(home, "Settings");
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.flContainer) instanceof FragmentSettings);
+        assertEquals("Settings", MainActivity.tvToolbarTitle.getText().toString());
+        assertTrue(AppRun.visibleTexts(home).contains("Change language"));
+
+        home.onBackPressed();
+        Screens.idle(1000);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.flContainer) instanceof FragmentRequestTaxi);
+    }
+
+    @Test
+    public void logOutFromTheMenuClearsTheStoredUserAndOpensLoginWithTheNumber() {
+        MainActivity home = home("55520002", "Omar");
+        menu(home, "Logout");
+        Activity login = AppRun.next("the login screen");
+        assertEquals(LoginRegistrationActivity.class, login.getClass());
+        assertEquals("", MySharedPreferences.getInstance().getData(SharedPrefClass.mUserDriverID));
+        Screens.idle(1000);
+        assertEquals("55520002", ((EditText) login.findViewById(R.id.etMobileNumber)).getText().toString());
+    }
+
+    @Test
+    public void signInOnAnotherDeviceLogsThisOneOutByPush() {
+        home("55520003", "Huda");
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("app").addData("type", "18")
+                .addData("title", "Signed in elsewhere").addData("text", "Your account was opened on another device").build());
+        Screens.idle(3500);
+        Activity login = AppRun.next("the login screen");
+        assertEquals(LoginRegistrationActivity.class, login.getClass());
+        assertEquals(login.getString(R.string.you_are_logged_in_from_some_other_device), Screens.lastToast());
+        assertEquals("", MySharedPreferences.getInstance().getData(SharedPrefClass.mUserDriverID));
+    }
+
+    @Test
+    public void languageFromSettingsSwitchesTheAppToArabicAndTellsTheServer() {
+        MainActivity home = home("55520004", "Laila");
+        menu(home, "Settings");
+        home.findViewById(R.id.llChangeLanguage).performClick();
+        Screens.idle(500);
+        View arabic = Screens.dialogView(home, R.id.tvArabicLanguage);
+        arabic.performClick();
+        AppRun.waitUntil("the Arabic menu", () -> {
+            MainActivity.ivNavigationHome.performClick();
+            return Screens.texts(MainActivity.drawer).contains("الإعدادات");
+        });
+        assertEquals("ar", MySharedPreferences.getInstance().getData("lang"));
+        String id = MySharedPreferences.getInstance().getData(SharedPrefClass.mUserDriverID);
+        AppRun.waitUntil("the server to keep Arabic", () -> "1".equals(AppRun.post(System.getProperty("zentadex.base_url")
+                + "getprofile_api/get_profiledata/", "user_id", id).optJSONObject("user_profile").optString("language_id")));
+    }
+}
