@@ -157,6 +157,12 @@ final class AccountApi {
             Store.User u = st().user(r.p("user_id"));
             if (u == null) return fail("User not found");
             if (st().hasPending(u.id)) return ok("You have a running or unpaid ride. Please finish it first.");
+            // Type 2 is the settings' deactivation: with nothing pending the account is paused and the app signs out.
+            if (r.p("type").equals("2")) {
+                u.active = false;
+                u.authToken = "";
+                return fail("Your account is deactivated. Sign in again to activate it.");
+            }
             return fail("Nothing pending");
         });
     }

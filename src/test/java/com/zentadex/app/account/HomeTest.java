@@ -81,7 +81,7 @@ public class HomeTest {
     public void logOutFromTheMenuClearsTheStoredUserAndOpensLoginWithTheNumber() {
         MainActivity home = home("55520002", "Omar");
         menu(home, "Logout");
-        Activity login = AppRun.next("the login screen");
+        Activity login = Screens.next("the login screen");
         assertEquals(LoginRegistrationActivity.class, login.getClass());
         assertEquals("", MySharedPreferences.getInstance().getData(SharedPrefClass.mUserDriverID));
         Screens.idle(1000);
@@ -95,7 +95,7 @@ public class HomeTest {
         service.onMessageReceived(new RemoteMessage.Builder("app").addData("type", "18")
                 .addData("title", "Signed in elsewhere").addData("text", "Your account was opened on another device").build());
         Screens.idle(3500);
-        Activity login = AppRun.next("the login screen");
+        Activity login = Screens.next("the login screen");
         assertEquals(LoginRegistrationActivity.class, login.getClass());
         assertEquals(login.getString(R.string.you_are_logged_in_from_some_other_device), Screens.lastToast());
         assertEquals("", MySharedPreferences.getInstance().getData(SharedPrefClass.mUserDriverID));

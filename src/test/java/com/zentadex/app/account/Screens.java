@@ -2,6 +2,8 @@ package com.zentadex.app.account;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -15,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.zentadex.app.AppRun;
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.R;
@@ -99,5 +102,22 @@ final class Screens {
             if (view != null) return view;
         }
         return null;
+    }
+
+    /** Like AppRun.next, passing over intents for other apps (a dialer, a browser) started on the way. */
+    static Activity next(String what) {
+        Intent[] started = new Intent[1];
+        AppRun.waitUntil(what, () -> {
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null) {
+                    started[0] = i;
+                    return true;
+                }
+                System.out.println("passed over " + i);
+            }
+            return false;
+        });
+        return AppRun.open(started[0]);
     }
 }
