@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.messaging.RemoteMessage;
+import com.zentadex.app.Activity.CovidNiteenActivity;
 import com.zentadex.app.Activity.LoginRegistrationActivity;
 import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Activity.SplashScreen;
@@ -20,11 +24,13 @@ import com.zentadex.app.fragment.FragmentRequestTaxi;
 import com.zentadex.app.fragment.FragmentSettings;
 import com.zentadex.app.utils.MySharedPreferences;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The signed-in user's home: toolbar, drawer and its menu, and leaving it by logging out. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,5 +123,30 @@ public class HomeTest {
         String id = MySharedPreferences.getInstance().getData(SharedPrefClass.mUserDriverID);
         AppRun.waitUntil("the server to keep Arabic", () -> "1".equals(AppRun.post(System.getProperty("zentadex.base_url")
                 + "getprofile_api/get_profiledata/", "user_id", id).optJSONObject("user_profile").optString("language_id")));
+    }
+
+    @Test
+    public void covidTermsTickedAndAcceptedAreKeptAndOpenHome() {
+        // The terms screen has no caller in the app; it is opened over the signed-in home.
+        home("55520005", "Dana");
+        String id = MySharedPreferences.getInstance().getData(SharedPrefClass.mUserDriverID);
+        Activity terms = AppRun.open(new Intent(RuntimeEnvironment.getApplication(), CovidNiteenActivity.class));
+        RecyclerView list = terms.findViewById(R.id.guidlineRecyclerview);
+        AppRun.waitUntil("the guidelines", () -> list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount());
+        assertTrue(Screens.texts(list).contains("Sit in the back seat."));
+
+        terms.findViewById(R.id.acceptView).performClick();
+        Screens.idle(500);
+        assertEquals("0", profileOf(id).optString("is_covid_accepted"));
+        for (int i = 0; i < list.getChildCount(); i++) list.getChildAt(i).findViewById(R.id.chk_guidline).performClick();
+        terms.findViewById(R.id.acceptView).performClick();
+
+        assertEquals(MainActivity.class, Screens.next("the home screen").getClass());
+        assertEquals("1", profileOf(id).optString("is_covid_accepted"));
+    }
+
+    static JSONObject profileOf(String id) {
+        return AppRun.post(System.getProperty("zentadex.base_url") + "getprofile_api/get_profiledata/", "user_id", id)
+                .optJSONObject("user_profile");
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.zentadex.app.Activity.LoginRegistrationActivity;
 import com.zentadex.app.Activity.MainActivity;
+import com.zentadex.app.Activity.PaymentWebViewActivity;
 import com.zentadex.app.Activity.SplashScreen;
 import com.zentadex.app.AppRun;
 import com.zentadex.app.Classes.SharedPrefClass;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.StubServer;
 
@@ -169,5 +172,34 @@ public class LoginTest {
         Activity home = AppRun.next("the home screen");
         assertEquals(MainActivity.class, home.getClass());
         assertEquals(base, MySharedPreferences.getInstance(home).getData(SharedPrefClass.mUserDriverID));
+    }
+
+    @Test
+    public void unpaidRideAtLoginAsksForPaymentAndThePaidAmountLetsTheCodeThrough() {
+        String base = System.getProperty("zentadex.base_url");
+        String user = AppRun.signIn("965", "55510006", "Khaled");
+        String ride = AppRun.post(base + "driverrequest_api/driver_request/", "user_id", user, "pickup_latitude", "29.3759",
+                "pickup_longitude", "47.9774", "pickup_address", "Kuwait City", "payment_type", "1").optString("request_id");
+        for (String step : new String[]{"accept", "start", "finish"}) StubServer.dispatch(ride, step);
+        Screens.freshInstall();
+
+        Activity login = loginScreen();
+        ((EditText) login.findViewById(R.id.etMobileNumber)).setText("55510006");
+        login.findViewById(R.id.btnGetVerificationCode).performClick();
+        AppRun.waitUntil("the payment due dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog due = ShadowDialog.getLatestDialog();
+        String message = ((TextView) due.findViewById(R.id.tvPendingPaymentMsg)).getText().toString();
+        assertTrue(message, message.startsWith("Please pay your pending amount of KD "));
+        assertFalse(login.findViewById(R.id.etVarificationCode).isShown());
+
+        due.findViewById(R.id.btnPayDue).performClick();
+        Activity page = Screens.next("the payment page");
+        assertEquals(PaymentWebViewActivity.class, page.getClass());
+        assertEquals(base + "pay/" + StubServer.lastPaymentId(), page.getIntent().getStringExtra("url"));
+
+        // Unpaid, the number is still held back; once the billing stand-in is told it was paid, the code comes.
+        StubServer.markPaid(StubServer.lastPaymentId());
+        login.findViewById(R.id.btnGetVerificationCode).performClick();
+        AppRun.waitUntil("the OTP view", () -> login.findViewById(R.id.etVarificationCode).isShown());
     }
 }
