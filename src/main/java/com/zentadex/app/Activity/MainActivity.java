@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -131,6 +132,10 @@ public class MainActivity extends LocalizationActivity implements MainActivityNa
         mySharedPreferences = MySharedPreferences.getInstance(this);
         if (TextUtils.isEmpty(UserData.mUserID)) {
             setUpUserData();
+        }
+        // Sent as device_udid by the profile and booking calls; the login screen sets it only when it runs.
+        if (UserData.mDevice_UDID == null) {
+            UserData.mDevice_UDID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         }
 
         viewModel = new ViewModelProvider(this).get(MainActivityViewModel.class);

@@ -3,6 +3,8 @@ package com.zentadex.app.viewmodel.viewmodelfragment;
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -446,7 +448,7 @@ public class CustomerProfileFragmentViewModel extends BaseViewModel<CustomerProf
                 } catch (Exception e) {
                     AppLog.handleException(e);
                 }
-            } else getUserDetails();
+            } else new Handler(Looper.getMainLooper()).post(this::getUserDetails);
         }).start();
 
     }
