@@ -186,7 +186,8 @@ public class LoginTest {
         Activity login = loginScreen();
         ((EditText) login.findViewById(R.id.etMobileNumber)).setText("55510006");
         login.findViewById(R.id.btnGetVerificationCode).performClick();
-        AppRun.waitUntil("the payment due dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AppRun.waitUntil("the payment due dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvPendingPaymentMsg) != null);
         Dialog due = ShadowDialog.getLatestDialog();
         String message = ((TextView) due.findViewById(R.id.tvPendingPaymentMsg)).getText().toString();
         assertTrue(message, message.startsWith("Please pay your pending amount of KD "));
