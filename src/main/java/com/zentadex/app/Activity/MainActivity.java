@@ -12,6 +12,7 @@ import android.provider.Settings;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,7 +136,10 @@ public class MainActivity extends LocalizationActivity implements MainActivityNa
         if (TextUtils.isEmpty(UserData.mUserID)) {
             setUpUserData();
         }
-        UserData.mDevice_UDID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        // Sent as device_udid by the profile and booking calls; the login screen sets it only when it runs.
+        if (UserData.mDevice_UDID == null) {
+            UserData.mDevice_UDID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        }
 
         viewModel = new ViewModelProvider(this).get(MainActivityViewModel.class);
         viewModel.setNavigator(this);
