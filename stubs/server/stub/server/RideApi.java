@@ -37,7 +37,11 @@ final class RideApi {
         route("cartype_api/get_cartype", r -> {
             JsonArray types = new JsonArray();
             for (JsonElement e : st().backend.getAsJsonArray("car_types")) types.add(carTypeJson(e.getAsJsonObject()));
-            return ok("Car types", "car_types", types, "google_API_Key_Android", "local");
+            JsonArray airports = new JsonArray();
+            for (Store.Place p : st().places) {
+                if (p.kind().equals("airport")) airports.add(o("name", p.name(), "description", p.address(), "latitude", p.lat() + "", "longitude", p.lng() + ""));
+            }
+            return ok("Car types", "car_types", types, "google_API_Key_Android", "local", "airport_list", airports);
         });
         route("estimatedfar_api/price_calculate", RideApi::estimate);
         route("fare_break_down_api/get_fare_break_down", RideApi::fareBreakdown);
@@ -476,7 +480,7 @@ final class RideApi {
         if (ride.carType.isEmpty()) ride.carType = "1";
         ride.pickupLater = later ? "1" : "0";
         ride.isRental = r.p("is_rental_car").equals("1") ? "1" : "0";
-        ride.rentalHoursId = r.p("rental_car_hour");
+        ride.rentalHoursId = r.any("rental_car_hour", "rental_hours_id");
         ride.paymentType = paymentType(r.p("payment_type"));
         ride.isAirport = r.p("is_airport_ride").equals("1") ? "1" : "0";
         ride.airportCarId = r.p("airport_car_selection_id");

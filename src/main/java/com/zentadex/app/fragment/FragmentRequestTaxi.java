@@ -1372,7 +1372,7 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
         map.put("user_id", UserData.mUserID);
         map.put("user_type", UserData.mUserType);
         map.put("app_version", String.valueOf(BuildConfig.VERSION_CODE));
-        map.put("device_udid", UserData.mDevice_UDID);
+        map.put("device_udid", UserData.mDevice_UDID == null ? "" : UserData.mDevice_UDID);
         map.put("device_version", Build.VERSION.RELEASE);
         ApiClient.retrofit().create(ApiInterface.class).CommonPostWithMap("getprofile_api/get_profiledata/", map)
                 .enqueue(new Callback<ResponseBody>() {

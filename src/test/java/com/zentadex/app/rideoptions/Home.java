@@ -1,0 +1,76 @@
+package com.zentadex.app.rideoptions;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.zentadex.app.AppRun;
+import com.zentadex.app.Activity.MainActivity;
+import com.zentadex.app.Activity.SplashScreen;
+import com.zentadex.app.Classes.CONSTANT;
+import com.zentadex.app.fragment.FragmentRequestTaxi;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The signed-in home (MainActivity with FragmentRequestTaxi) and the place results the search screen hands back. */
+final class Home {
+    final MainActivity activity;
+    final FragmentRequestTaxi fragment;
+    final String userId;
+
+    private Home(MainActivity activity, String userId) {
+        this.activity = activity;
+        this.userId = userId;
+        this.fragment = (FragmentRequestTaxi) activity.getSupportFragmentManager().findFragmentByTag(CONSTANT.TAG_FRAG_REQUEST_TAXI);
+    }
+
+    static Home open(String mobile) {
+        String id = AppRun.signIn("965", mobile, "Rider " + mobile);
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        Activity shown = AppRun.next("the home screen");
+        assertTrue(shown.getClass().getName(), shown instanceof MainActivity);
+        Home home = new Home((MainActivity) shown, id);
+        AppRun.waitUntil("car types", () -> MainActivity.carType_ID != null && !MainActivity.carType_ID.isEmpty());
+        return home;
+    }
+
+    /** Taps the pickup (or destination) row and answers the search screen with a place. */
+    void choosePlace(int viewId, String name, double lat, double lng) {
+        activity.findViewById(viewId).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        Intent data = new Intent().putExtra("PlaceAddress", name + ", Kuwait").putExtra("PlaceName", name).putExtra("latlng", lat + "," + lng);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, data);
+        idle();
+    }
+
+    /** The rides the server keeps as upcoming (pickup later) for this user. */
+    org.json.JSONObject upcoming() {
+        return AppRun.post(System.getProperty("zentadex.base_url") + "history_api/get_history", "user_id", userId, "pickup_later", "1");
+    }
+
+    static void idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static Dialog lastDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T sheet(FragmentActivity activity, Class<T> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return (T) f;
+            for (Fragment c : f.getChildFragmentManager().getFragments()) if (cls.isInstance(c)) return (T) c;
+        }
+        return null;
+    }
+}
