@@ -54,7 +54,17 @@ final class Home {
 
     /** The rides the server keeps as upcoming (pickup later) for this user. */
     org.json.JSONObject upcoming() {
-        return AppRun.post(System.getProperty("zentadex.base_url") + "history_api/get_history", "user_id", userId, "pickup_later", "1");
+        return rides("1");
+    }
+
+    /** The server's history of this user: "1" the upcoming (pickup later) rides, "0" the others. */
+    org.json.JSONObject rides(String pickupLater) {
+        return AppRun.post(System.getProperty("zentadex.base_url") + "history_api/get_history", "user_id", userId, "pickup_later", pickupLater);
+    }
+
+    /** Lets SafeClickListener take the next tap. */
+    static void later() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
     }
 
     static void idle() {

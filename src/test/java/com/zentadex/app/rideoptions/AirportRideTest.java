@@ -1,0 +1,102 @@
+package com.zentadex.app.rideoptions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import com.zentadex.app.AppRun;
+import com.zentadex.app.R;
+import com.zentadex.app.fragment.AirportFlightDetail;
+import com.zentadex.app.fragment.AirportRideSelectionBottomSheet;
+import com.zentadex.app.fragment.FragmentRequestTaxi;
+import com.zentadex.app.utils.RangeTimePickerDialog;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+
+/** A destination at the airport: the airport sheet, the flight details, and the request carrying them. */
+@RunWith(RobolectricTestRunner.class)
+public class AirportRideTest {
+
+    @Test
+    public void airportDestinationAsksFlightDetailsAndTheRequestCarriesThem() throws Exception {
+        AppRun.startServer();
+        Home home = Home.open("55502001");
+        home.choosePlace(R.id.llPickUpCustomer, "Kuwait Towers", 29.3897, 48.0036);
+        home.choosePlace(R.id.llDestinationClick, "Airport", 29.2267, 47.9689);
+
+        AppRun.waitUntil("the airport sheet", () -> Home.sheet(home.activity, AirportRideSelectionBottomSheet.class) != null);
+        AirportRideSelectionBottomSheet airport = Home.sheet(home.activity, AirportRideSelectionBottomSheet.class);
+        Home.idle();
+        airport.requireView().findViewById(R.id.imgAdultPlus).performClick();
+        airport.requireView().findViewById(R.id.imgAdultPlus).performClick();
+        airport.requireView().findViewById(R.id.imgLuggagePlus).performClick();
+        airport.requireView().findViewById(R.id.tvNext).performClick();
+        Home.idle();
+        // "Change your pickup?" - no: the flight details come next.
+        Home.lastDialog().findViewById(R.id.btnNoAr).performClick();
+        Home.idle();
+
+        AirportFlightDetail flight = Home.sheet(home.activity, AirportFlightDetail.class);
+        ((EditText) flight.requireView().findViewById(R.id.etFlightNumber)).setText("KU 118");
+        ((EditText) flight.requireView().findViewById(R.id.etPNRNumber)).setText("XK7PQ2");
+        flight.requireView().findViewById(R.id.etTimeOfArrival).performClick();
+        Home.idle();
+        ((DatePickerDialog) Home.lastDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Home.idle();
+
+        // Today the arrival time can't be earlier than ten minutes from now: an earlier time springs back.
+        RangeTimePickerDialog time = (RangeTimePickerDialog) Home.lastDialog();
+        TimePicker picker = findPicker(time.getWindow().getDecorView());
+        Calendar min = Calendar.getInstance();
+        min.add(Calendar.MINUTE, 10);
+        int shownHour = picker.getHour();
+        int shownMinute = picker.getMinute();
+        if (min.get(Calendar.HOUR_OF_DAY) > 0) {
+            picker.setHour(min.get(Calendar.HOUR_OF_DAY) - 1);
+            assertEquals(shownHour, picker.getHour());
+            assertEquals(shownMinute, picker.getMinute());
+        }
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Home.idle();
+        String arrival = ((TextView) flight.requireView().findViewById(R.id.etTimeOfArrival)).getText().toString();
+        assertTrue(arrival, arrival.endsWith(" " + shownHour + ":" + shownMinute + ":00"));
+
+        flight.requireView().findViewById(R.id.btBook).performClick();
+        Home.idle();
+        assertTrue(FragmentRequestTaxi.is_airport_ride);
+        assertEquals("KU 118", FragmentRequestTaxi.TextFlightNumber);
+        assertEquals("2", FragmentRequestTaxi.TextpersonLimit);
+        AppRun.waitUntil("the fare", () -> home.activity.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).isShown());
+        assertTrue(home.activity.findViewById(R.id.llpersonAndluggage).isShown());
+        home.activity.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).performClick();
+        AppRun.waitUntil("the request", () -> home.rides("0").optJSONArray("requests") != null);
+
+        JSONObject ride = home.rides("0").getJSONArray("requests").getJSONObject(0);
+        assertEquals("1", ride.getString("is_airport_ride"));
+        assertEquals("2", ride.getString("no_person"));
+        assertEquals("1", ride.getString("no_luggage_bags"));
+        assertEquals("29.2267", ride.getString("destination_latitude"));
+    }
+
+    private static TimePicker findPicker(android.view.View v) {
+        if (v instanceof TimePicker) return (TimePicker) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TimePicker t = findPicker(g.getChildAt(i));
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+}

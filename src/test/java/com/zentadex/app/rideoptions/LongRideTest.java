@@ -1,0 +1,58 @@
+package com.zentadex.app.rideoptions;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+
+import com.zentadex.app.AppRun;
+import com.zentadex.app.R;
+import com.zentadex.app.dialog.LongRideCarBookingBottomSheet;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+
+/** The hourly rental (long ride) from the home: hour package, date and time, then the booking the server keeps. */
+@RunWith(RobolectricTestRunner.class)
+public class LongRideTest {
+
+    @Test
+    public void longRideBooksTheFirstHourPackageForTheChosenTime() throws Exception {
+        AppRun.startServer();
+        String base = System.getProperty("zentadex.base_url");
+        String id = AppRun.signIn("965", "55503001", "Long Rider");
+        AppRun.post(base + "redeem_voucher_api/redeem_voucher", "user_id", id, "coupon_code", "WELCOME5");
+        Home home = Home.open("55503001");
+        home.choosePlace(R.id.llPickUpCustomer, "Kuwait Towers", 29.3897, 48.0036);
+
+        home.activity.findViewById(R.id.btCarRental).performClick();
+        AppRun.waitUntil("the long ride sheet", () -> Home.sheet(home.activity, LongRideCarBookingBottomSheet.class) != null);
+        LongRideCarBookingBottomSheet sheet = Home.sheet(home.activity, LongRideCarBookingBottomSheet.class);
+        Home.idle();
+        Home.later();
+        sheet.requireView().findViewById(R.id.tvChooseDate).performClick();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        DatePickerDialog date = (DatePickerDialog) Home.lastDialog();
+        date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Home.later();
+        sheet.requireView().findViewById(R.id.tvChooseTime).performClick();
+        TimePickerDialog time = (TimePickerDialog) Home.lastDialog();
+        time.updateTime(11, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Home.later();
+        sheet.requireView().findViewById(R.id.btnBookLongRide).performClick();
+        AppRun.waitUntil("the booking", () -> home.upcoming().optJSONArray("requests") != null);
+
+        JSONObject ride = home.upcoming().getJSONArray("requests").getJSONObject(0);
+        assertEquals("1", ride.getString("is_rental_car"));
+        assertEquals("1", ride.getString("rental_car_hour"));
+        assertEquals("Kuwait Towers, Kuwait", ride.getString("pickup_address"));
+    }
+}

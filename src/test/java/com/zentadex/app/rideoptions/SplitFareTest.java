@@ -1,0 +1,78 @@
+package com.zentadex.app.rideoptions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentadex.app.AppRun;
+import com.zentadex.app.R;
+import com.zentadex.app.Activity.SplitActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Splitting a running ride's fare with a contact who uses the app. */
+@RunWith(RobolectricTestRunner.class)
+public class SplitFareTest {
+
+    /** The phone's address book: one contact, the friend. */
+    public static class AddressBook extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME,
+                    ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.PHOTO_URI});
+            c.addRow(new Object[]{1, "Friend", "+965 5550-4002", null});
+            return c;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void splitRequestGoesToTheFriendFromTheAddressBook() throws Exception {
+        AppRun.startServer();
+        String base = System.getProperty("zentadex.base_url");
+        String friend = AppRun.signIn("965", "55504002", "Friend");
+        AppRun.post(base + "redeem_voucher_api/redeem_voucher", "user_id", friend, "coupon_code", "WELCOME5");
+        Home home = Home.open("55504001");
+        String rideId = AppRun.post(base + "driverrequest_api/driver_request", "user_id", home.userId, "user_type", "0",
+                "pickup_latitude", "29.3897", "pickup_longitude", "48.0036", "destination_latitude", "29.3717",
+                "destination_longitude", "47.9843", "payment_type", "cash", "car_type", "1").getString("request_id");
+
+        Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        Activity split = AppRun.open(new Intent(home.activity, SplitActivity.class).putExtra("RequestID", rideId));
+        RecyclerView list = split.findViewById(R.id.splitRecycler);
+        AppRun.waitUntil("the friends who use the app", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(AppRun.visibleTexts(split).contains("Friend"));
+        list.getChildAt(0).performClick();
+        split.findViewById(R.id.tv_send).performClick();
+        Home.lastDialog().findViewById(R.id.btnYesAr).performClick();
+        AppRun.waitUntil("the split request", split::isFinishing);
+
+        // The friend is now part of the split: their payment can be recorded against the ride.
+        JSONObject paid = AppRun.post(base + "split_fare_user_case_payment_api/update_status", "ride_request_id", rideId, "user_id", friend);
+        assertEquals("1", paid.getString("status"));
+    }
+}
