@@ -65,7 +65,8 @@ public class SplitFareTest {
         AppRun.waitUntil("the friends who use the app", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        assertTrue(AppRun.visibleTexts(split).contains("Friend"));
+        String shown = ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.customer_name)).getText().toString();
+        assertTrue(shown, shown.endsWith("55504002"));
         list.getChildAt(0).performClick();
         split.findViewById(R.id.tv_send).performClick();
         Home.lastDialog().findViewById(R.id.btnYesAr).performClick();
