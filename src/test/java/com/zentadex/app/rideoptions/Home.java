@@ -75,11 +75,16 @@ final class Home {
         return ShadowDialog.getLatestDialog();
     }
 
-    @SuppressWarnings("unchecked")
     static <T extends Fragment> T sheet(FragmentActivity activity, Class<T> cls) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        return find(activity.getSupportFragmentManager(), cls);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> cls) {
+        for (Fragment f : fm.getFragments()) {
             if (cls.isInstance(f)) return (T) f;
-            for (Fragment c : f.getChildFragmentManager().getFragments()) if (cls.isInstance(c)) return (T) c;
+            T inner = find(f.getChildFragmentManager(), cls);
+            if (inner != null) return inner;
         }
         return null;
     }
