@@ -1,6 +1,8 @@
 package com.zentadex.app.rideoptions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
@@ -9,6 +11,7 @@ import android.content.DialogInterface;
 import com.zentadex.app.AppRun;
 import com.zentadex.app.R;
 import com.zentadex.app.dialog.LongRideCarBookingBottomSheet;
+import com.zentadex.app.dialog.LowAmountBottomSheet;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -54,5 +57,30 @@ public class LongRideTest {
         assertEquals("1", ride.getString("is_rental_car"));
         assertEquals("1", ride.getString("rental_car_hour"));
         assertEquals("Kuwait Towers, Kuwait", ride.getString("pickup_address"));
+    }
+
+    @Test
+    public void longRideWithAnEmptyWalletAndNoCardAsksForATopUp() {
+        AppRun.startServer();
+        Home home = Home.open("55503002");
+        home.choosePlace(R.id.llPickUpCustomer, "Kuwait Towers", 29.3897, 48.0036);
+        home.activity.findViewById(R.id.btCarRental).performClick();
+        AppRun.waitUntil("the long ride sheet", () -> Home.sheet(home.activity, LongRideCarBookingBottomSheet.class) != null);
+        LongRideCarBookingBottomSheet sheet = Home.sheet(home.activity, LongRideCarBookingBottomSheet.class);
+        Home.idle();
+        Home.later();
+        sheet.requireView().findViewById(R.id.tvChooseDate).performClick();
+        ((DatePickerDialog) Home.lastDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Home.later();
+        sheet.requireView().findViewById(R.id.tvChooseTime).performClick();
+        TimePickerDialog time = (TimePickerDialog) Home.lastDialog();
+        time.updateTime(23, 59);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Home.later();
+        sheet.requireView().findViewById(R.id.btnBookLongRide).performClick();
+        Home.idle();
+
+        assertTrue(Home.lastDialog() instanceof LowAmountBottomSheet && Home.lastDialog().isShowing());
+        assertNull(home.upcoming().optJSONArray("requests"));
     }
 }

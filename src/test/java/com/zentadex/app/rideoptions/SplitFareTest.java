@@ -32,13 +32,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SplitFareTest {
 
-    /** The phone's address book: one contact, the friend. */
+    /** The phone's address book: one contact. */
     public static class AddressBook extends ContentProvider {
+        static String number;
+
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor c = new MatrixCursor(new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME,
                     ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.PHOTO_URI});
-            c.addRow(new Object[]{1, "Friend", "+965 5550-4002", null});
+            c.addRow(new Object[]{1, "Friend", number, null});
             return c;
         }
         @Override public String getType(Uri uri) { return null; }
@@ -58,9 +60,7 @@ public class SplitFareTest {
                 "pickup_latitude", "29.3897", "pickup_longitude", "48.0036", "destination_latitude", "29.3717",
                 "destination_longitude", "47.9843", "payment_type", "cash", "car_type", "1").getString("request_id");
 
-        Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
-        Activity split = AppRun.open(new Intent(home.activity, SplitActivity.class).putExtra("RequestID", rideId));
+        Activity split = openSplit(home, rideId, "+965 5550-4002");
         RecyclerView list = split.findViewById(R.id.splitRecycler);
         AppRun.waitUntil("the friends who use the app", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -99,5 +99,27 @@ public class SplitFareTest {
 
         AppRun.waitUntil("the answer", () -> AppRun.post(base + "splitfare_api/split_fare", "userId", main, "split_fare_id", friend,
                 "request_id", rideId).toString().contains("accept_user\":[\""));
+    }
+
+    @Test
+    public void contactsWhoAreNoUsersAreOfferedAnInviteWithTheServersMessage() throws Exception {
+        AppRun.startServer();
+        String base = System.getProperty("zentadex.base_url");
+        Home home = Home.open("55504011");
+        String rideId = AppRun.post(base + "driverrequest_api/driver_request", "user_id", home.userId, "user_type", "0",
+                "pickup_latitude", "29.3897", "pickup_longitude", "48.0036", "payment_type", "cash", "car_type", "1").getString("request_id");
+
+        Activity split = openSplit(home, rideId, "+965 5999 0000");
+        AppRun.waitUntil("the server's answer", () -> split.findViewById(R.id.inviteFriendLayout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, split.findViewById(R.id.splitRecycler).getVisibility());
+        android.widget.TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.txtRoveToast);
+        assertEquals("None of your contacts use the app yet", toast.getText().toString());
+    }
+
+    private static Activity openSplit(Home home, String rideId, String contactNumber) {
+        AddressBook.number = contactNumber;
+        Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        return AppRun.open(new Intent(home.activity, SplitActivity.class).putExtra("RequestID", rideId));
     }
 }
