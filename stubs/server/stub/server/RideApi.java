@@ -612,8 +612,18 @@ final class RideApi {
         Store.Ride ride = st().ride(r.p("request_id"));
         if (ride == null || !ride.userId.equals(r.p("user_id"))) return fail("Ride not found");
         if (!ride.pickupLater.equals("1") || !ride.status.equals("0")) return fail("This ride can no longer be changed");
+        String before = ride.pickupDateTime;
         String problem = place(ride, r);
         if (problem != null) return fail(problem);
+        if (!ride.pickupDateTime.equals(before)) {
+            Calendar kuwait = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kuwait"), Locale.ENGLISH);
+            kuwait.setTimeInMillis(parseTime(ride.pickupDateTime).getTimeInMillis());
+            long cars = st().drivers.values().stream().filter(d -> d.get("car_type").equals(ride.carType)).count();
+            if (booked(kuwait, kuwait.get(Calendar.HOUR_OF_DAY), ride.carType) > cars) {
+                ride.pickupDateTime = before;
+                return fail("No cars are free at this time, please choose another time");
+            }
+        }
         if (!r.p("pickup_later_car_count").isEmpty()) ride.carCount = r.p("pickup_later_car_count");
         if (!r.p("coupon_code").isEmpty()) {
             JsonObject promo = st().promotion(r.p("coupon_code"));

@@ -32,10 +32,11 @@ import java.util.TimeZone;
 
 /** An upcoming ride opened from the trip history gets a new time; the server keeps it once the slot is free. */
 @RunWith(RobolectricTestRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class EditScheduledRideTest {
 
     @Test
-    public void upcomingRideMovesToANewTime() throws Exception {
+    public void aNewTimeIsKeptForTheUpcomingRide() throws Exception {
         AppRun.startServer();
         String base = System.getProperty("zentadex.base_url");
         String id = AppRun.signIn("965", "55506001", "Planner");
@@ -51,9 +52,7 @@ public class EditScheduledRideTest {
                 "pickup_date_time", kuwait.format(day.getTime())).getString("request_id");
 
         Home home = Home.open("55506001");
-        openUpcomingRide(home);
-
-        PickupLaterEditBottomsheet edit = Home.sheet(home.activity, PickupLaterEditBottomsheet.class);
+        PickupLaterEditBottomsheet edit = openUpcomingRide(home, PickupLaterEditBottomsheet.class);
         edit.requireView().findViewById(R.id.tvDate).performClick();
         day.add(Calendar.DATE, 1);
         DatePickerDialog date = (DatePickerDialog) Home.lastDialog();
@@ -79,6 +78,47 @@ public class EditScheduledRideTest {
     }
 
     @Test
+    public void aTimeWithNoFreeCarIsRefusedAndTheRideKeepsItsTime() throws Exception {
+        AppRun.startServer();
+        String base = System.getProperty("zentadex.base_url");
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kuwait"));
+        day.add(Calendar.DATE, 2);
+        SimpleDateFormat noon = new SimpleDateFormat("yyyy/MM/dd 12:00:00", Locale.ENGLISH);
+        noon.setTimeZone(TimeZone.getTimeZone("Asia/Kuwait"));
+        // Other riders take every car of every type at noon that day.
+        String others = AppRun.signIn("965", "55506099", "Others");
+        String[][] taken = {{"1", "3"}, {"2", "1"}, {"3", "1"}};
+        for (String[] t : taken) {
+            AppRun.post(base + "driverrequest_api/driver_request", "user_id", others, "user_type", "0", "pickup_latitude", "29.3897",
+                    "pickup_longitude", "48.0036", "payment_type", "cash", "car_type", t[0], "pickup_later", "1",
+                    "pickup_later_car_count", t[1], "pickup_date_time", noon.format(day.getTime()));
+        }
+        String id = AppRun.signIn("965", "55506003", "Late");
+        SimpleDateFormat ten = new SimpleDateFormat("yyyy/MM/dd 10:00:00", Locale.ENGLISH);
+        ten.setTimeZone(TimeZone.getTimeZone("Asia/Kuwait"));
+        AppRun.post(base + "driverrequest_api/driver_request", "user_id", id, "user_type", "0", "pickup_latitude", "29.3897",
+                "pickup_longitude", "48.0036", "payment_type", "cash", "car_type", "1", "pickup_later", "1",
+                "pickup_date_time", ten.format(day.getTime()));
+        Home home = Home.open("55506003");
+        String before = home.upcoming().getJSONArray("requests").getJSONObject(0).getString("pickup_date_time");
+        PickupLaterEditBottomsheet edit = openUpcomingRide(home, PickupLaterEditBottomsheet.class);
+        edit.requireView().findViewById(R.id.tvDate).performClick();
+        DatePickerDialog date = (DatePickerDialog) Home.lastDialog();
+        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Home.idle();
+        RangeTimePickerDialog time = (RangeTimePickerDialog) Home.lastDialog();
+        time.updateTime(12, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        android.widget.TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.txtRoveToast);
+        assertEquals("No cars are free at this time, please choose another time", toast.getText().toString());
+        edit.requireView().findViewById(R.id.btnUpdate).performClick();
+        settle();
+        assertEquals(before, home.upcoming().getJSONArray("requests").getJSONObject(0).getString("pickup_date_time"));
+    }
+
+    @Test
     public void rentalBookingTakesAnotherCarCategory() throws Exception {
         AppRun.startServer();
         String base = System.getProperty("zentadex.base_url");
@@ -92,8 +132,7 @@ public class EditScheduledRideTest {
                 "rental_hours_id", "1", "pickup_date_time", kuwait.format(day.getTime()));
 
         Home home = Home.open("55506002");
-        openUpcomingRide(home);
-        RentalCarBottomSheetDialog edit = Home.sheet(home.activity, RentalCarBottomSheetDialog.class);
+        RentalCarBottomSheetDialog edit = openUpcomingRide(home, RentalCarBottomSheetDialog.class);
         settle();
         edit.requireView().findViewById(R.id.etRentalSelectCar).performClick();
         Home.idle();
@@ -110,7 +149,7 @@ public class EditScheduledRideTest {
         AppRun.waitUntil("the server's answers", () -> System.currentTimeMillis() > until);
     }
 
-    private static void openUpcomingRide(Home home) {
+    private static <T extends androidx.fragment.app.Fragment> T openUpcomingRide(Home home, Class<T> sheet) {
         MainActivity.handlerTransferTripHistory.sendMessage(new Message());
         Home.idle();
         FragmentTripHistory history = Home.sheet(home.activity, FragmentTripHistory.class);
@@ -120,8 +159,12 @@ public class EditScheduledRideTest {
         RecyclerView list = list(history.requireView());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).findViewById(R.id.btnRescheduleRideTripHistory).performClick();
-        Home.idle();
+        AppRun.waitUntil("the edit sheet", () -> {
+            list.getChildAt(0).findViewById(R.id.btnRescheduleRideTripHistory).performClick();
+            Home.idle();
+            return Home.sheet(home.activity, sheet) != null;
+        });
+        return Home.sheet(home.activity, sheet);
     }
 
     private static RecyclerView list(View v) {
