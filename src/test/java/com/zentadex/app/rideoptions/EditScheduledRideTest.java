@@ -55,11 +55,11 @@ public class EditScheduledRideTest {
         PickupLaterEditBottomsheet edit = openUpcomingRide(home, PickupLaterEditBottomsheet.class);
         edit.requireView().findViewById(R.id.tvDate).performClick();
         day.add(Calendar.DATE, 1);
-        DatePickerDialog date = (DatePickerDialog) Home.lastDialog();
+        DatePickerDialog date = Home.shown(DatePickerDialog.class);
         date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Home.idle();
-        RangeTimePickerDialog time = (RangeTimePickerDialog) Home.lastDialog();
+        RangeTimePickerDialog time = Home.shown(RangeTimePickerDialog.class);
         time.updateTime(12, 0);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Home.idle();
@@ -103,11 +103,11 @@ public class EditScheduledRideTest {
         String before = home.upcoming().getJSONArray("requests").getJSONObject(0).getString("pickup_date_time");
         PickupLaterEditBottomsheet edit = openUpcomingRide(home, PickupLaterEditBottomsheet.class);
         edit.requireView().findViewById(R.id.tvDate).performClick();
-        DatePickerDialog date = (DatePickerDialog) Home.lastDialog();
+        DatePickerDialog date = Home.shown(DatePickerDialog.class);
         date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Home.idle();
-        RangeTimePickerDialog time = (RangeTimePickerDialog) Home.lastDialog();
+        RangeTimePickerDialog time = Home.shown(RangeTimePickerDialog.class);
         time.updateTime(12, 0);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
@@ -116,6 +116,7 @@ public class EditScheduledRideTest {
         edit.requireView().findViewById(R.id.btnUpdate).performClick();
         settle();
         assertEquals(before, home.upcoming().getJSONArray("requests").getJSONObject(0).getString("pickup_date_time"));
+        edit.requireView().findViewById(R.id.btnCancel).performClick();
     }
 
     @Test

@@ -71,6 +71,14 @@ final class Home {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** The latest shown dialog of a kind (a network reply may show a progress dialog over it). */
+    @SuppressWarnings("unchecked")
+    static <T extends Dialog> T shown(Class<T> cls) {
+        java.util.List<Dialog> all = ShadowDialog.getShownDialogs();
+        for (int i = all.size() - 1; i >= 0; i--) if (cls.isInstance(all.get(i))) return (T) all.get(i);
+        return null;
+    }
+
     static Dialog lastDialog() {
         return ShadowDialog.getLatestDialog();
     }
