@@ -1,0 +1,99 @@
+package com.zentadex.app.rideoptions;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.zentadex.app.AppRun;
+import com.zentadex.app.Activity.MainActivity;
+import com.zentadex.app.Activity.SplashScreen;
+import com.zentadex.app.Classes.CONSTANT;
+import com.zentadex.app.fragment.FragmentRequestTaxi;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The signed-in home (MainActivity with FragmentRequestTaxi) and the place results the search screen hands back. */
+final class Home {
+    final MainActivity activity;
+    final FragmentRequestTaxi fragment;
+    final String userId;
+
+    private Home(MainActivity activity, String userId) {
+        this.activity = activity;
+        this.userId = userId;
+        this.fragment = (FragmentRequestTaxi) activity.getSupportFragmentManager().findFragmentByTag(CONSTANT.TAG_FRAG_REQUEST_TAXI);
+    }
+
+    static Home open(String mobile) {
+        String id = AppRun.signIn("965", mobile, "Rider " + mobile);
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        Activity shown = AppRun.next("the home screen");
+        assertTrue(shown.getClass().getName(), shown instanceof MainActivity);
+        Home home = new Home((MainActivity) shown, id);
+        AppRun.waitUntil("car types", () -> MainActivity.carType_ID != null && !MainActivity.carType_ID.isEmpty());
+        return home;
+    }
+
+    /** Taps the pickup (or destination) row and answers the search screen with a place. */
+    void choosePlace(int viewId, String name, double lat, double lng) {
+        activity.findViewById(viewId).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        Intent data = new Intent().putExtra("PlaceAddress", name + ", Kuwait").putExtra("PlaceName", name).putExtra("latlng", lat + "," + lng);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, data);
+        idle();
+    }
+
+    /** The rides the server keeps as upcoming (pickup later) for this user. */
+    org.json.JSONObject upcoming() {
+        return rides("1");
+    }
+
+    /** The server's history of this user: "1" the upcoming (pickup later) rides, "0" the others. */
+    org.json.JSONObject rides(String pickupLater) {
+        return AppRun.post(System.getProperty("zentadex.base_url") + "history_api/get_history", "user_id", userId, "pickup_later", pickupLater);
+    }
+
+    /** Lets SafeClickListener take the next tap. */
+    static void later() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+    }
+
+    static void idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The latest shown dialog of a kind (a network reply may show a progress dialog over it). */
+    @SuppressWarnings("unchecked")
+    static <T extends Dialog> T shown(Class<T> cls) {
+        java.util.List<Dialog> all = ShadowDialog.getShownDialogs();
+        for (int i = all.size() - 1; i >= 0; i--) if (cls.isInstance(all.get(i))) return (T) all.get(i);
+        return null;
+    }
+
+    static Dialog lastDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static <T extends Fragment> T sheet(FragmentActivity activity, Class<T> cls) {
+        return find(activity.getSupportFragmentManager(), cls);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) return (T) f;
+            T inner = find(f.getChildFragmentManager(), cls);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+}
