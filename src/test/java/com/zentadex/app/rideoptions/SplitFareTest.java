@@ -66,7 +66,7 @@ public class SplitFareTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         String shown = ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.customer_name)).getText().toString();
-        assertTrue(shown, shown.endsWith("55504002"));
+        assertEquals("Friend", shown);
         list.getChildAt(0).performClick();
         split.findViewById(R.id.tv_send).performClick();
         Home.lastDialog().findViewById(R.id.btnYesAr).performClick();

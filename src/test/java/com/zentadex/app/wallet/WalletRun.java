@@ -158,7 +158,7 @@ final class WalletRun {
             return asked[0] != null;
         });
         ShadowActivity.IntentForResult request = asked[0];
-        if (host == main.get()) main.pause();
+        if (main != null && host == main.get()) main.pause();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Activity web = AppRun.open(request.intent);
         WebView view = web.findViewById(R.id.vbPaymentView);
@@ -170,7 +170,7 @@ final class WalletRun {
         shadowOf(view).getWebViewClient().onPageFinished(view, page[1]);
         if (!web.isFinishing()) web.findViewById(R.id.bt_cancel).performClick();
         shadowOf(host).receiveResult(request.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
-        if (host == main.get()) main.resume();
+        if (main != null && host == main.get()) main.resume();
         return page[0];
     }
 
