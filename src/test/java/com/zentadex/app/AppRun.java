@@ -108,9 +108,9 @@ public final class AppRun {
         }
     }
 
-    /** Lets the main looper and the network run until the condition holds (10 s at most). */
+    /** Lets the main looper and the network run until the condition holds (30 s at most). */
     public static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -76,7 +76,8 @@ public class AirportRideTest {
         assertTrue(FragmentRequestTaxi.is_airport_ride);
         assertEquals("KU 118", FragmentRequestTaxi.TextFlightNumber);
         assertEquals("2", FragmentRequestTaxi.TextpersonLimit);
-        AppRun.waitUntil("the fare", () -> home.activity.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).isShown());
+        AppRun.waitUntil("the fare", () -> home.activity.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).isShown()
+                && home.activity.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).isEnabled());
         assertTrue(home.activity.findViewById(R.id.llpersonAndluggage).isShown());
         home.activity.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).performClick();
         AppRun.waitUntil("the request", () -> home.rides("0").optJSONArray("requests") != null);

@@ -45,7 +45,8 @@ public class ScheduleLaterTest {
         CarSelectionPickupLaterBottomSheet cars = Home.sheet(home.activity, CarSelectionPickupLaterBottomSheet.class);
         cars.requireView().findViewById(R.id.car_select_apply).performClick();
         Home.idle();
-        AppRun.waitUntil("the fare", () -> home.activity.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).isShown());
+        AppRun.waitUntil("the fare", () -> home.activity.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).isShown()
+                && home.activity.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).isEnabled());
         home.activity.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).performClick();
         AppRun.waitUntil("the confirmation", () -> Home.lastDialog() != time && Home.lastDialog().isShowing() && Home.lastDialog().findViewById(R.id.btRequest) != null);
         Home.lastDialog().findViewById(R.id.btRequest).performClick();
