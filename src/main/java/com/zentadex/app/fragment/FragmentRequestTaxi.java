@@ -121,6 +121,7 @@ import com.zentadex.app.models.cartype.CarType;
 import com.zentadex.app.models.cartype.CarTypesMain;
 import com.zentadex.app.parser.ApiClient;
 import com.zentadex.app.parser.ApiInterface;
+import com.zentadex.app.parser.GoogleApiClientAPI;
 import com.zentadex.app.parser.flightmap.FlightMapHelper;
 import com.zentadex.app.parser.flightmap.FlightMapResponseListener;
 import com.zentadex.app.parser.flightmap.models.AddressFromLatLngResponse;
@@ -1154,7 +1155,37 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
         }
         String address = extras.getString("PlaceAddress");
         String placeName = extras.getString("PlaceName");
-        LatLng latLng = stringToLatLong(extras.getString("latlng"));
+        // Search results may carry only a place id: their coordinates are fetched first.
+        if (TextUtils.isEmpty(extras.getString("latlng")) && !TextUtils.isEmpty(extras.getString("place_id"))) {
+            HashMap<String, String> map = new HashMap<>();
+            map.put("placeid", extras.getString("place_id"));
+            map.put("key", CONSTANT.API_KEY);
+            GoogleApiClientAPI.getClient().create(ApiInterface.class).CommonGetWithMap("place/details/json", map)
+                    .enqueue(new Callback<ResponseBody>() {
+                        @Override
+                        public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                            try {
+                                LatLng found = UTILS.getLatLongFromPlaceID(new JSONObject(response.body().string()));
+                                if (found != null && binding != null) {
+                                    applyPlace(requestCode, resultCode, data, address, placeName, found);
+                                }
+                            } catch (Exception e) {
+                                AppLog.handleException(e);
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
+                            AppLog.handleThrowable(TAG, t);
+                        }
+                    });
+            return;
+        }
+        applyPlace(requestCode, resultCode, data, address, placeName, stringToLatLong(extras.getString("latlng")));
+    }
+
+    private void applyPlace(int requestCode, int resultCode, Intent data, String address, String placeName, LatLng latLng) {
+        Bundle extras = data.getExtras();
         if (requestCode == SELECT_DEST) {
             CONSTANT.intentDestination = data;
             setDestination(address, latLng);
