@@ -2,23 +2,151 @@ package com.zentadex.app.ride;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
 import com.zentadex.app.Activity.MainActivity;
+import com.zentadex.app.AppRun;
 import com.zentadex.app.R;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchPlaceTest {
-    /** A pasted map link with coordinates names the destination by the place at those coordinates. */
+    private static String base() {
+        return System.getProperty("zentadex.base_url");
+    }
+
+    /** The recent places the server keeps for the user, as it lists them back with the saved places. */
+    private static JSONArray recents(String user) throws Exception {
+        return AppRun.post(base() + "Cancel_Request/getfavourite_place", "customer_id", user, "user_type", "0", "is_pickup", "0")
+                .getJSONArray("recent_places");
+    }
+
+    /** A pasted map link with coordinates names the destination by the address at those coordinates. */
     @Test
     public void pastedMapLinkSetsTheDestination() {
         MainActivity main = RideRun.home("55005001");
-        RideRun.choosePlace(main, R.id.llDestinationClick, "https://www.google.com/maps/@29.3897,48.0036,17z", "Sharq");
-        String destination = RideRun.text(main, R.id.txtDestLocationAddress);
-        assertTrue(destination, destination.contains("Sharq"));
+        RideRun.choosePlace(main, R.id.llDestinationClick, "https://www.google.com/maps/@29.3897,48.0036,17z", "Near Kuwait Towers");
+        assertEquals("Near Kuwait Towers, Sharq, Kuwait", RideRun.text(main, R.id.txtDestLocationAddress));
         assertEquals(true, main.findViewById(R.id.imgClearDestinationLocation).isShown());
+    }
+
+    /** A typed name lists the matching places; the one picked is kept as a recent place (server too) and offered again. */
+    @Test
+    public void typedSearchSetsTheDestinationAndIsOfferedAgainAsRecentPlace() throws Exception {
+        String user = AppRun.signIn("965", "55005002", "Sara");
+        MainActivity main = RideRun.home(user, null);
+        RideRun.choosePlace(main, R.id.llDestinationClick, "mubarakiya", "Souq Al-Mubarakiya, Qibla, Kuwait");
+        assertEquals("Souq Al-Mubarakiya, Qibla, Kuwait", RideRun.text(main, R.id.txtDestLocationAddress));
+        AppRun.waitUntil("the recent place on the server", () -> {
+            try {
+                return recents(user).length() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        JSONObject kept = recents(user).getJSONObject(0);
+        assertEquals("kw-005", kept.getString("place_id"));
+        assertEquals(29.3671, Double.parseDouble(kept.getString("latitude")), 1e-6);
+        assertEquals(47.9706, Double.parseDouble(kept.getString("longitude")), 1e-6);
+
+        RideRun.choosePlace(main, R.id.llPickUpCustomer, "", "Souq Al-Mubarakiya, Qibla, Kuwait");
+        assertEquals("Souq Al-Mubarakiya, Qibla, Kuwait", RideRun.text(main, R.id.txtMyLocationAddress));
+    }
+
+    /** A saved place is offered on the search screen and sets the pickup with its name. */
+    @Test
+    public void savedPlaceSetsThePickup() {
+        String user = AppRun.signIn("965", "55005003", "Sara");
+        AppRun.post(base() + "Cancel_Request/addfavourite_place", "User_Id", user, "user_type", "0", "Name", "Aunt Mona",
+                "Address", "Block 4, Street 12, Qibla", "Latitude", "29.3849", "Longitude", "47.9802", "title", "Aunt Mona");
+        MainActivity main = RideRun.home(user, null);
+        RideRun.choosePlace(main, R.id.llPickUpCustomer, "", "Aunt Mona");
+        assertEquals("Block 4, Street 12, Qibla", RideRun.text(main, R.id.txtMyLocationAddress));
+        assertEquals("Aunt Mona", RideRun.text(main, R.id.txtNameOfPlace));
+    }
+
+    /** "lat,lng" typed lists the address at that point. */
+    @Test
+    public void typedCoordinatesSetTheDestination() {
+        MainActivity main = RideRun.home("55005004");
+        RideRun.choosePlace(main, R.id.llDestinationClick, "29.3755, 47.9866", "Near Grand Mosque");
+        assertEquals("Near Grand Mosque, Qibla, Kuwait", RideRun.text(main, R.id.txtDestLocationAddress));
+    }
+
+    /** A full plus code lists the address at the centre of its cell. */
+    @Test
+    public void plusCodeSetsTheDestination() {
+        MainActivity main = RideRun.home("55005005");
+        RideRun.choosePlace(main, R.id.llDestinationClick, "7HX99XHQ+6J", "Near Seif Palace");
+        assertEquals("Near Seif Palace, Qibla, Kuwait", RideRun.text(main, R.id.txtDestLocationAddress));
+    }
+
+    /** Text shaped like a plus code that is none is searched as text; nothing matches, so nothing is listed. */
+    @Test
+    public void invalidPlusCodeIsSearchedAsTextAndFindsNothing() {
+        MainActivity main = RideRun.home("55005006");
+        main.findViewById(R.id.llDestinationClick).performClick();
+        Activity search = AppRun.open(shadowOf(main).getNextStartedActivityForResult().intent);
+        RecyclerView list = search.findViewById(R.id.recyclerViewSearchPlace);
+        AppRun.waitUntil("the suggested places", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        ((EditText) search.findViewById(R.id.etitTextSearchPlace)).setText("222+22");
+        AppRun.waitUntil("the search answer", () -> list.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, search.findViewById(R.id.imgDelete).getVisibility());
+    }
+
+    /** "Select location from map": the pin dragged on the home map and confirmed names the destination by that point. */
+    @Test
+    public void mapPinSetsTheDestination() throws Exception {
+        String user = AppRun.signIn("965", "55005007", "Sara");
+        MainActivity main = RideRun.home(user, null);
+        main.findViewById(R.id.llDestinationClick).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        Activity search = AppRun.open(asked.intent);
+        assertTrue(search.findViewById(R.id.llSelectLocationFromMap).isShown());
+        search.findViewById(R.id.llSelectLocationFromMap).performClick();
+        assertTrue(search.isFinishing());
+        shadowOf(main).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.findViewById(R.id.btnConfirmDropOffLocation).isShown());
+
+        MapView mapView = main.findViewById(R.id.mapRequestTaxi);
+        GoogleMap[] map = new GoogleMap[1];
+        mapView.getMapAsync(m -> map[0] = m);
+        shadowOf(Looper.getMainLooper()).idle();
+        float x = mapView.getWidth() / 2f, y = mapView.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x - i * 20, y - i * 10, 0));
+        }
+        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x - 200, y - 100, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        LatLng pin = map[0].getCameraPosition().target;
+        assertTrue(pin.longitude > RideRun.LNG && pin.latitude < RideRun.LAT);
+
+        main.findViewById(R.id.btnConfirmDropOffLocation).performClick();
+        String expected = AppRun.post(base() + "near_search_location_api/near_search_location", "user_id", user, "user_type", "0",
+                "latitude", String.valueOf(pin.latitude), "longitude", String.valueOf(pin.longitude))
+                .getJSONObject("user_location_data").getString("address_description");
+        AppRun.waitUntil("the pinned destination", () -> RideRun.text(main, R.id.txtDestLocationAddress).length() > 0);
+        assertEquals(expected, RideRun.text(main, R.id.txtDestLocationAddress));
     }
 }
