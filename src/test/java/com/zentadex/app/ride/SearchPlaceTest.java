@@ -1,10 +1,13 @@
 package com.zentadex.app.ride;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,6 +20,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.zentadex.app.Activity.MainActivity;
+import com.zentadex.app.Activity.SelectMapLocationActivity;
 import com.zentadex.app.AppRun;
 import com.zentadex.app.R;
 
@@ -26,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchPlaceTest {
@@ -83,12 +89,21 @@ public class SearchPlaceTest {
         assertEquals("Aunt Mona", RideRun.text(main, R.id.txtNameOfPlace));
     }
 
-    /** "lat,lng" typed lists the address at that point. */
+    /** "lat,lng" typed lists the address at that point; "remove drop-off" on the next search takes it away again. */
     @Test
-    public void typedCoordinatesSetTheDestination() {
+    public void typedCoordinatesSetTheDestinationAndRemoveDropOffClearsIt() {
         MainActivity main = RideRun.home("55005004");
         RideRun.choosePlace(main, R.id.llDestinationClick, "29.3755, 47.9866", "Near Grand Mosque");
         assertEquals("Near Grand Mosque, Qibla, Kuwait", RideRun.text(main, R.id.txtDestLocationAddress));
+
+        main.findViewById(R.id.llDestinationClick).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        Activity search = AppRun.open(asked.intent);
+        search.findViewById(R.id.llRemoveDropOff).performClick();
+        shadowOf(main).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", RideRun.text(main, R.id.txtDestLocationAddress));
+        assertFalse(main.findViewById(R.id.imgClearDestinationLocation).isShown());
     }
 
     /** A full plus code lists the address at the centre of its cell. */
@@ -121,16 +136,49 @@ public class SearchPlaceTest {
         ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
         Activity search = AppRun.open(asked.intent);
         assertTrue(search.findViewById(R.id.llSelectLocationFromMap).isShown());
+        assertFalse(search.findViewById(R.id.llRemoveDropOff).isShown());
         search.findViewById(R.id.llSelectLocationFromMap).performClick();
         assertTrue(search.isFinishing());
         shadowOf(main).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.findViewById(R.id.btnConfirmDropOffLocation).isShown());
 
-        MapView mapView = main.findViewById(R.id.mapRequestTaxi);
+        LatLng pin = dragMap(main.findViewById(R.id.mapRequestTaxi));
+        assertTrue(pin.longitude > RideRun.LNG && pin.latitude < RideRun.LAT);
+
+        main.findViewById(R.id.btnConfirmDropOffLocation).performClick();
+        AppRun.waitUntil("the pinned destination", () -> RideRun.text(main, R.id.txtDestLocationAddress).length() > 0);
+        assertEquals(addressAt(user, pin), RideRun.text(main, R.id.txtDestLocationAddress));
+    }
+
+    /** The map pin screen the rental booking opens for its drop-off answers the dragged point and its address. */
+    @Test
+    public void selectMapLocationAnswersThePinnedDropOff() throws Exception {
+        String user = AppRun.signIn("965", "55005008", "Sara");
+        MainActivity main = RideRun.home(user, null);
+        Intent intent = new Intent(main, SelectMapLocationActivity.class);
+        intent.putExtra("curruntLatLong", (Location) null);
+        intent.putExtra("addressType", 2);
+        intent.putExtra("pickupLatLng", new LatLng(RideRun.LAT, RideRun.LNG));
+        Activity screen = AppRun.open(intent);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LatLng pin = dragMap(screen.findViewById(R.id.mapView));
+
+        screen.findViewById(R.id.btnConfirmDropOffLocation).performClick();
+        AppRun.waitUntil("the pin screen to close", screen::isFinishing);
+        Intent result = shadowOf(screen).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(pin.latitude, Double.parseDouble(result.getStringExtra("lat")), 1e-9);
+        assertEquals(pin.longitude, Double.parseDouble(result.getStringExtra("long")), 1e-9);
+        assertEquals(addressAt(user, pin), result.getStringExtra("address"));
+    }
+
+    /** A finger drag up and to the left on the map; the point now under the centre pin. */
+    private static LatLng dragMap(MapView mapView) {
         GoogleMap[] map = new GoogleMap[1];
         mapView.getMapAsync(m -> map[0] = m);
         shadowOf(Looper.getMainLooper()).idle();
+        LatLng before = map[0].getCameraPosition().target;
         float x = mapView.getWidth() / 2f, y = mapView.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -140,13 +188,13 @@ public class SearchPlaceTest {
         mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x - 200, y - 100, 0));
         shadowOf(Looper.getMainLooper()).idle();
         LatLng pin = map[0].getCameraPosition().target;
-        assertTrue(pin.longitude > RideRun.LNG && pin.latitude < RideRun.LAT);
+        assertTrue(pin.longitude > before.longitude && pin.latitude < before.latitude);
+        return pin;
+    }
 
-        main.findViewById(R.id.btnConfirmDropOffLocation).performClick();
-        String expected = AppRun.post(base() + "near_search_location_api/near_search_location", "user_id", user, "user_type", "0",
-                "latitude", String.valueOf(pin.latitude), "longitude", String.valueOf(pin.longitude))
+    private static String addressAt(String user, LatLng at) throws Exception {
+        return AppRun.post(base() + "near_search_location_api/near_search_location", "user_id", user, "user_type", "0",
+                "latitude", String.valueOf(at.latitude), "longitude", String.valueOf(at.longitude))
                 .getJSONObject("user_location_data").getString("address_description");
-        AppRun.waitUntil("the pinned destination", () -> RideRun.text(main, R.id.txtDestLocationAddress).length() > 0);
-        assertEquals(expected, RideRun.text(main, R.id.txtDestLocationAddress));
     }
 }
