@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
+import stub.server.StubServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class SearchPlaceTest {
     private static String base() {
@@ -52,6 +54,16 @@ public class SearchPlaceTest {
         RideRun.choosePlace(main, R.id.llDestinationClick, "https://www.google.com/maps/@29.3897,48.0036,17z", "Near Kuwait Towers");
         assertEquals("Near Kuwait Towers, Sharq, Kuwait", RideRun.text(main, R.id.txtDestLocationAddress));
         assertEquals(true, main.findViewById(R.id.imgClearDestinationLocation).isShown());
+    }
+
+    /** A shared short link is followed to the place it opens, which names the pickup. */
+    @Test
+    public void sharedShortLinkSetsThePickup() {
+        MainActivity main = RideRun.home("55005009");
+        String id = StubServer.shortLink(29.3826, 48.0067, "Sheikh Jaber Al-Ahmad Cultural Centre");
+        RideRun.choosePlace(main, R.id.llPickUpCustomer, "Meet me here https://maps.app.goo.gl/" + id, "Sheikh Jaber Al-Ahmad Cultural Centre, Arabian");
+        assertEquals("Sheikh Jaber Al-Ahmad Cultural Centre, Arabian Gulf Street, Dasman, Kuwait City, Kuwait",
+                RideRun.text(main, R.id.txtMyLocationAddress));
     }
 
     /** A typed name lists the matching places; the one picked is kept as a recent place (server too) and offered again. */
