@@ -47,12 +47,17 @@ public class SearchPlaceTest {
                 .getJSONArray("recent_places");
     }
 
+    /** Waits for the home screen to show the place: a result carrying only a place id is resolved first. */
+    private static void shows(MainActivity main, int id, String expected) {
+        AppRun.waitUntil(expected, () -> expected.equals(RideRun.text(main, id)));
+    }
+
     /** A pasted map link with coordinates names the destination by the address at those coordinates. */
     @Test
     public void pastedMapLinkSetsTheDestination() {
         MainActivity main = RideRun.home("55005001");
         RideRun.choosePlace(main, R.id.llDestinationClick, "https://www.google.com/maps/@29.3897,48.0036,17z", "Near Kuwait Towers");
-        assertEquals("Near Kuwait Towers, Sharq, Kuwait", RideRun.text(main, R.id.txtDestLocationAddress));
+        shows(main, R.id.txtDestLocationAddress, "Near Kuwait Towers, Sharq, Kuwait");
         assertEquals(true, main.findViewById(R.id.imgClearDestinationLocation).isShown());
     }
 
@@ -62,8 +67,7 @@ public class SearchPlaceTest {
         MainActivity main = RideRun.home("55005009");
         String id = StubServer.shortLink(29.3826, 48.0067, "Sheikh Jaber Al-Ahmad Cultural Centre");
         RideRun.choosePlace(main, R.id.llPickUpCustomer, "Meet me here https://maps.app.goo.gl/" + id, "Sheikh Jaber Al-Ahmad Cultural Centre, Arabian");
-        assertEquals("Sheikh Jaber Al-Ahmad Cultural Centre, Arabian Gulf Street, Dasman, Kuwait City, Kuwait",
-                RideRun.text(main, R.id.txtMyLocationAddress));
+        shows(main, R.id.txtMyLocationAddress, "Sheikh Jaber Al-Ahmad Cultural Centre, Arabian Gulf Street, Dasman, Kuwait City, Kuwait");
     }
 
     /** A typed name lists the matching places; the one picked is kept as a recent place (server too) and offered again. */
@@ -72,7 +76,7 @@ public class SearchPlaceTest {
         String user = AppRun.signIn("965", "55005002", "Sara");
         MainActivity main = RideRun.home(user, null);
         RideRun.choosePlace(main, R.id.llDestinationClick, "mubarakiya", "Souq Al-Mubarakiya, Qibla, Kuwait");
-        assertEquals("Souq Al-Mubarakiya, Qibla, Kuwait", RideRun.text(main, R.id.txtDestLocationAddress));
+        shows(main, R.id.txtDestLocationAddress, "Souq Al-Mubarakiya, Qibla, Kuwait");
         AppRun.waitUntil("the recent place on the server", () -> {
             try {
                 return recents(user).length() == 1;
@@ -86,7 +90,7 @@ public class SearchPlaceTest {
         assertEquals(47.9706, Double.parseDouble(kept.getString("longitude")), 1e-6);
 
         RideRun.choosePlace(main, R.id.llPickUpCustomer, "", "Souq Al-Mubarakiya, Qibla, Kuwait");
-        assertEquals("Souq Al-Mubarakiya, Qibla, Kuwait", RideRun.text(main, R.id.txtMyLocationAddress));
+        shows(main, R.id.txtMyLocationAddress, "Souq Al-Mubarakiya, Qibla, Kuwait");
     }
 
     /** A saved place is offered on the search screen and sets the pickup with its name. */
@@ -97,8 +101,8 @@ public class SearchPlaceTest {
                 "Address", "Block 4, Street 12, Qibla", "Latitude", "29.3849", "Longitude", "47.9802", "title", "Aunt Mona");
         MainActivity main = RideRun.home(user, null);
         RideRun.choosePlace(main, R.id.llPickUpCustomer, "", "Aunt Mona");
-        assertEquals("Block 4, Street 12, Qibla", RideRun.text(main, R.id.txtMyLocationAddress));
-        assertEquals("Aunt Mona", RideRun.text(main, R.id.txtNameOfPlace));
+        shows(main, R.id.txtMyLocationAddress, "Block 4, Street 12, Qibla");
+        shows(main, R.id.txtNameOfPlace, "Aunt Mona");
     }
 
     /** "lat,lng" typed lists the address at that point; "remove drop-off" on the next search takes it away again. */
@@ -106,7 +110,7 @@ public class SearchPlaceTest {
     public void typedCoordinatesSetTheDestinationAndRemoveDropOffClearsIt() {
         MainActivity main = RideRun.home("55005004");
         RideRun.choosePlace(main, R.id.llDestinationClick, "29.3755, 47.9866", "Near Grand Mosque");
-        assertEquals("Near Grand Mosque, Qibla, Kuwait", RideRun.text(main, R.id.txtDestLocationAddress));
+        shows(main, R.id.txtDestLocationAddress, "Near Grand Mosque, Qibla, Kuwait");
 
         main.findViewById(R.id.llDestinationClick).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
@@ -114,7 +118,7 @@ public class SearchPlaceTest {
         search.findViewById(R.id.llRemoveDropOff).performClick();
         shadowOf(main).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("", RideRun.text(main, R.id.txtDestLocationAddress));
+        shows(main, R.id.txtDestLocationAddress, "");
         assertFalse(main.findViewById(R.id.imgClearDestinationLocation).isShown());
     }
 
@@ -123,7 +127,7 @@ public class SearchPlaceTest {
     public void plusCodeSetsTheDestination() {
         MainActivity main = RideRun.home("55005005");
         RideRun.choosePlace(main, R.id.llDestinationClick, "7HX99XHQ+6J", "Near Seif Palace");
-        assertEquals("Near Seif Palace, Qibla, Kuwait", RideRun.text(main, R.id.txtDestLocationAddress));
+        shows(main, R.id.txtDestLocationAddress, "Near Seif Palace, Qibla, Kuwait");
     }
 
     /** Text shaped like a plus code that is none is searched as text; nothing matches, so nothing is listed. */
