@@ -143,6 +143,7 @@ final class RideApi {
         });
         route("ride_bill_api/get_ride_bill", RideApi::bill);
         route("paymentstatus_api/update_status", RideApi::payRide);
+        StubServer.prefix("receipt/", RideApi::receipt);
         route("ride_preference_api/ride_preference", r -> {
             Store.Ride ride = st().ride(r.p("request_id"));
             if (ride == null || !ride.userId.equals(r.p("user_id"))) return fail("Ride not found");
@@ -287,6 +288,7 @@ final class RideApi {
             if (ride == null || !ride.userId.equals(r.p("user_id"))) return fail("Ride not found");
             if (!st().approved(r.p("signature"))) return fail("Google Pay payment declined");
             ride.transactionStatus = "1";
+            ride.paymentType = "googlepay";
             return ok("Ride paid");
         });
         route("send_chat_notification_api/send_chat_notification", r -> {
@@ -646,6 +648,17 @@ final class RideApi {
                 "driver_collect_cash", cash, "driver_collect_knet", money(0), "pending_amount", paid ? money(0) : money(ride.fare),
                 "wallet_balance", money(st().balance(ride.userId)), "payment_url", ride.paymentUrl.isEmpty() ? "" : r.base() + ride.paymentUrl,
                 "receipt_url", ride.status.equals("4") ? r.base() + "receipt/" + ride.id : "", "ratting", ride.rating, "split_fare_users", new JsonArray()));
+    }
+
+    /** The receipt page of a finished ride (the bill's receipt_url): its figures as the bill gives them. */
+    private static Reply receipt(Req r) {
+        Store.Ride ride = st().ride(r.rest.split("/")[0]);
+        if (ride == null || !ride.status.equals("4")) return new Reply(404, "text/html; charset=utf-8", "<html><body><h1>Receipt not found</h1></body></html>");
+        Store.Driver d = st().drivers.get(ride.driverId);
+        return Reply.html("<html><head><title>Receipt " + ride.randId() + "</title></head><body><h1>Receipt " + ride.randId() + "</h1>"
+                + "<p>" + ride.finishedAt + "</p><p>From " + ride.pAddress.replace("<", "&lt;") + "</p><p>To " + ride.dAddress.replace("<", "&lt;") + "</p>"
+                + "<p>Driver " + (d == null ? "" : d.get("name")) + "</p><p>Paid by " + paymentLabel(ride.paymentType) + "</p>"
+                + "<p id=\"total\">Total KD " + money(ride.fare) + "</p><p>" + (ride.paid() ? "Paid" : "Payment due") + "</p></body></html>");
     }
 
     /** Pays a finished ride: from the wallet, with a Tap card (declined unless approved), or cash the driver collected. */

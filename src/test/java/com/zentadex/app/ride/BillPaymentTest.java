@@ -8,10 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.zentadex.app.Activity.BillPaymentActivity;
 import com.zentadex.app.AppRun;
 import com.zentadex.app.R;
+import com.zentadex.app.parser.ApiClient;
+import com.zentadex.app.utils.MySharedPreferences;
+
+import company.tap.google.pay.open.StandInGooglePay;
 
 import java.time.Duration;
 
@@ -19,6 +26,11 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.Request;
+import okhttp3.Response;
 
 import stub.server.StubServer;
 
@@ -55,5 +67,109 @@ public class BillPaymentTest {
         JSONObject kept = AppRun.post(base() + "ride_bill_api/get_ride_bill", "request_id", ride, "user_id", user, "user_type", "0").getJSONObject("bill");
         assertEquals(20 - fare, Double.parseDouble(kept.getString("wallet_balance")), 0.0005);
         assertEquals("1", kept.getString("transaction_status"));
+    }
+
+    private String user, ride;
+
+    /** A finished KNET ride of a rider whose saved default card the app keeps, left unpaid; its bill as the trip history opens it. */
+    private Activity unpaidBill(String mobile) throws Exception {
+        user = AppRun.signIn("965", mobile, "Huda");
+        ride = RideRun.requestByServer(user, "knet");
+        for (String step : new String[]{"accept", "start", "finish"}) StubServer.dispatch(ride, step);
+        RideRun.home(user, null);
+        MySharedPreferences.getInstance().setUserCardInfo("{\"tap_card_id\":\"card_" + mobile + "\",\"card_number\":\"1111\",\"card_brand\":\"VISA\",\"is_tap_card_expired\":\"0\"}");
+        Activity bill = AppRun.open(new Intent().setClassName("com.zentadex.app", BillPaymentActivity.class.getName())
+                .putExtra("RequestID", ride).putExtra("visibillity", "false"));
+        AppRun.waitUntil("the bill", () -> bill.findViewById(R.id.btnPaidByKnetPaymentScreen).isShown());
+        return bill;
+    }
+
+    private void waitPaid(Activity bill, int debitRow) {
+        AppRun.waitUntil("the paid bill", () -> RideRun.text(bill, R.id.btnPainUnPaidStatus).equals(bill.getString(R.string.paid)));
+        assertEquals(RideRun.text(bill, R.id.txtTotalFarePaymentScreen), RideRun.text(bill, debitRow));
+        assertTrue(bill.findViewById(debitRow).isShown());
+        assertTrue(!bill.findViewById(R.id.llAllPayButton).isShown());
+        assertEquals("1", transactionStatus());
+    }
+
+    private String transactionStatus() {
+        try {
+            return AppRun.post(base() + "ride_bill_api/get_ride_bill", "request_id", ride, "user_id", user, "user_type", "0")
+                    .getJSONObject("bill").getString("transaction_status");
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps a pay button after the screen's double-tap and Google Pay guards have passed. */
+    private static void tap(Activity bill, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        bill.findViewById(id).performClick();
+    }
+
+    private static void waitToast(String text) {
+        AppRun.waitUntil("the message " + text, () -> {
+            Toast t = ShadowToast.getLatestToast();
+            return t != null && t.getView() != null && text.equals(((TextView) t.getView().findViewById(R.id.txtRoveToast)).getText().toString());
+        });
+    }
+
+    /** The KNET page the bill opened, loaded as its web view would (paid or not); the rider closes it when it stays open. */
+    private static void knetPage(Activity bill) {
+        ShadowActivity.IntentForResult asked = shadowOf(bill).getNextStartedActivityForResult();
+        Activity web = AppRun.open(asked.intent);
+        WebView view = web.findViewById(R.id.vbPaymentView);
+        String url;
+        try (Response r = ApiClient.httpClient().newCall(new Request.Builder().url(shadowOf(view).getLastLoadedUrl()).build()).execute()) {
+            url = r.request().url().toString();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(view).getWebViewClient().onPageFinished(view, url);
+        if (!web.isFinishing()) web.findViewById(R.id.bt_cancel).performClick();
+        shadowOf(bill).receiveResult(asked.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+    }
+
+    /** Card, KNET page and Google Pay each fail unless the payment is approved; the bill stays due. */
+    @Test
+    public void declinedPaymentsLeaveTheBillUnpaid() throws Exception {
+        Activity bill = unpaidBill("55004002");
+        tap(bill, R.id.btnPayByCard);
+        waitToast("Your card was declined");
+        tap(bill, R.id.btnPaidByKnetPaymentScreen);
+        knetPage(bill);
+        tap(bill, R.id.googlePayButton);
+        waitToast("Google Pay is not available");
+        AppRun.waitUntil("the bill", () -> bill.findViewById(R.id.btnPaidByKnetPaymentScreen).isShown());
+        assertEquals(bill.getString(R.string.payment_due), RideRun.text(bill, R.id.btnPainUnPaidStatus));
+        assertEquals(RideRun.text(bill, R.id.txtTotalFarePaymentScreen), RideRun.text(bill, R.id.txtPendingAmount));
+        assertEquals("PENDING", transactionStatus());
+    }
+
+    @Test
+    public void anApprovedCardPaysTheBill() throws Exception {
+        Activity bill = unpaidBill("55004003");
+        StubServer.approvePaymentSource("card_55004003");
+        tap(bill, R.id.btnPayByCard);
+        waitPaid(bill, R.id.txtCardDebit);
+    }
+
+    @Test
+    public void aPaidKnetPagePaysTheBill() throws Exception {
+        Activity bill = unpaidBill("55004004");
+        tap(bill, R.id.btnPaidByKnetPaymentScreen);
+        StubServer.markPaid(StubServer.lastPaymentId());
+        knetPage(bill);
+        waitPaid(bill, R.id.txtOnlineKnetDebit);
+    }
+
+    @Test
+    public void anApprovedGooglePayPaysTheBill() throws Exception {
+        Activity bill = unpaidBill("55004005");
+        StandInGooglePay.approveNextRequest("{\"signature\":\"gpay-bill\",\"intermediateSigningKey\":{\"signedKey\":\"key\",\"signatures\":[\"s1\"]},"
+                + "\"protocolVersion\":\"ECv2\",\"signedMessage\":\"{}\"}");
+        StubServer.approvePaymentSource("gpay-bill");
+        tap(bill, R.id.googlePayButton);
+        waitPaid(bill, R.id.txtGooglePayDebit);
     }
 }
