@@ -704,4 +704,8 @@ final class Store {
     final Set<String> deleteVerified = new HashSet<>();
     /** Driver id to the QR code of the car assigned to the driver. */
     final Map<String, String> driverCars = new HashMap<>();
+    /** Adjust stand-in: device (Android ID) to the attribution a test registered for it. */
+    final Map<String, JsonObject> attributions = new HashMap<>();
+    /** Adjust stand-in: devices that sent their install session. */
+    final Set<String> installedDevices = new HashSet<>();
 }

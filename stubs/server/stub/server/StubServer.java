@@ -41,6 +41,7 @@ public final class StubServer {
         PlacesApi.register();
         InfoApi.register();
         OutsideApis.register();
+        AttributionApi.register();
     }
 
     private final HttpServer http;
@@ -139,6 +140,23 @@ public final class StubServer {
         java.util.List<String> out = new java.util.ArrayList<>();
         synchronized (store) {
             for (JsonObject c : store.emergencyContacts) if (Store.s(c, "user_id").equals(userId)) out.add(c.toString());
+        }
+        return out;
+    }
+
+    /**
+     * Attribution stand-in: the install from this device (its Android ID) is attributed to this network and campaign;
+     * its first session also gets the deferred deep link (null for none).
+     */
+    public static void attribute(String deviceId, String network, String campaign, String deeplink) {
+        AttributionApi.attribute(deviceId, network, campaign, deeplink);
+    }
+
+    /** The logs the server keeps of this event ("install", "campaign_open", ...), oldest first, as JSON texts. */
+    public static java.util.List<String> logs(String event) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        synchronized (store) {
+            for (JsonObject l : store.logs) if (Store.s(l, "event").equals(event)) out.add(l.toString());
         }
         return out;
     }

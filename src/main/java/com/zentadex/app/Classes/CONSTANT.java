@@ -41,7 +41,7 @@ public class CONSTANT {
     public static final String Tap_Payment_package = BuildConfig.APPLICATION_ID;
     public static final String MIXPANEL_TOKEN = "mixpanel-token";
     public static final boolean MIXPANEL_TRACK_AUTOMATIC_EVENTS = false;
-    public static final String ADJUST_APP_TOKEN = "adjust-app-token";
+    public static final String ADJUST_APP_TOKEN = "placeholder0";
 
     public static final DiskCacheStrategy GLIDE_DISKCACHSTRATGY = DiskCacheStrategy.ALL;
     public static final boolean IS_LIVE_FIREBASE_CHAT = true;
