@@ -269,7 +269,10 @@ final class AccountApi {
             u.newGender = r.p("new_gender");
             u.gender = u.newGender;
         }
-        if (r.files.containsKey("user_image")) u.image = r.files.get("user_image");
+        if (r.files.containsKey("user_image")) {
+            u.image = r.files.get("user_image");
+            u.imageData = r.fileData.get("user_image");
+        }
         boolean sentFirst = false;
         if (!email.isEmpty() && !email.equalsIgnoreCase(u.email)) {
             u.email = email;
@@ -284,6 +287,8 @@ final class AccountApi {
 
     private static void sendVerification(Req r, Store.User u) {
         u.emailVerified = "0";
-        StubServer.log("EMAIL " + u.email + " verify link " + r.base() + "verify-email/V" + u.id + u.email.hashCode());
+        String mail = "verify link " + r.base() + "verify-email/V" + u.id + u.email.hashCode();
+        st().mails.put(u.email, mail);
+        StubServer.log("EMAIL " + u.email + " " + mail);
     }
 }

@@ -106,6 +106,7 @@ final class Store {
         String newGender = "";
         String dob = "";
         String image = "";
+        byte[] imageData;
         String language = "0";
         String referralCode;
         String referredBy = "";
@@ -132,6 +133,7 @@ final class Store {
     }
 
     final Map<String, User> users = new LinkedHashMap<>();
+    final Map<String, String> mails = new HashMap<>();
     private final Map<String, String> otps = new HashMap<>();
     private final Map<String, String> lastOtpByMobile = new HashMap<>();
 

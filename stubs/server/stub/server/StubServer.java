@@ -143,6 +143,17 @@ public final class StubServer {
         return out;
     }
 
+    /** The profile image the server keeps for this user (the uploaded bytes), or null. */
+    public static byte[] userImage(String userId) {
+        Store.User u = store.user(userId);
+        return u == null ? null : u.imageData;
+    }
+
+    /** The text of the last e-mail the server sent to this address, or null. */
+    public static String lastEmail(String address) {
+        return store.mails.get(address);
+    }
+
     /* ---------------- plumbing ---------------- */
 
     private static void serve(HttpExchange ex) throws IOException {
@@ -256,6 +267,7 @@ public final class StubServer {
         String host;
         final Map<String, String> params = new LinkedHashMap<>();
         final Map<String, String> files = new LinkedHashMap<>();
+        final Map<String, byte[]> fileData = new LinkedHashMap<>();
         String body = "";
 
         static Req read(HttpExchange ex) throws IOException {
@@ -303,6 +315,7 @@ public final class StubServer {
                 java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
                 if (file.find()) {
                     files.put(name.group(1), file.group(1));
+                    fileData.put(name.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
                 } else {
                     params.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 }

@@ -119,6 +119,8 @@ import com.zentadex.app.models.UserLocationDataModel;
 import com.zentadex.app.models.ZoneArea;
 import com.zentadex.app.models.cartype.CarType;
 import com.zentadex.app.models.cartype.CarTypesMain;
+import com.zentadex.app.models.pickuplaterslot.PickupLaterSlotResponse;
+import com.zentadex.app.models.pickuplaterslot.SlotData;
 import com.zentadex.app.parser.ApiClient;
 import com.zentadex.app.parser.ApiInterface;
 import com.zentadex.app.parser.flightmap.FlightMapHelper;
@@ -137,6 +139,7 @@ import com.zentadex.app.utils.MySharedPreferences;
 import com.zentadex.app.utils.NotInKuwaitDialogManager;
 import com.zentadex.app.utils.PriceCalculationMultipleCarType;
 import com.zentadex.app.utils.RunningRidePreference;
+import com.zentadex.app.utils.RangeTimePickerDialog;
 import com.zentadex.app.utils.UTILS;
 import com.zentadex.app.utils.Utility;
 
@@ -249,6 +252,7 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
     private String paymentMethod = PaymentMethodNewBottomSheet.CASH;
     private int carCount = 1;
     private Calendar pickupLaterCalendar;
+    private int pickupLaterCarSlotAvailable = -1;
     private final RidePreference ridePreference = new RidePreference();
     private FareBottomSheet fareBottomSheet;
     private ZoneAreaPickupBottomSheet zoneAreaPickupBottomSheet;
@@ -1935,14 +1939,64 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
     private void selectPickupLaterDateTime() {
         Calendar minTime = Calendar.getInstance(TimeZone.getTimeZone(TIME_ZONE), Locale.ENGLISH);
         minTime.add(Calendar.MINUTE, parseInt(CONSTANT.PICKUP_LATER_TIME_MIN));
-        showDateTimePicker(minTime, CONSTANT.MAXIMUM_DAYS_FOR_FUTURE_RIDES, calendar -> {
-            pickupLaterCalendar = calendar;
-            if (CONSTANT.IS_PICKUP_LATER_CAR_COUNT && !is_airport_ride) {
-                showCarCountSelection();
-            } else {
-                showFareEstimate();
-            }
-        });
+        showDateTimePicker(minTime, CONSTANT.MAXIMUM_DAYS_FOR_FUTURE_RIDES, this::checkPickupLaterSlot);
+    }
+
+    /**
+     * The server answers from the rides it keeps whether cars are free in the chosen hour: a free hour goes on to the
+     * car count and the fare, a taken one is refused with the server's message.
+     */
+    private void checkPickupLaterSlot(Calendar calendar) {
+        Utility.setProgressDialog(requireActivity(), true);
+        HashMap<String, String> map = new HashMap<>();
+        map.put("user_id", UserData.mUserID);
+        map.put("user_type", UserData.mUserType);
+        map.put("pickup_date_time", formatUtcTime(calendar));
+        map.put("timezone", TIME_ZONE);
+        map.put("pickup_later_car_type", "");
+        map.put("pickup_later_car_count", "1");
+        map.put("is_long_ride", "0");
+        ApiClient.retrofit().create(ApiInterface.class).CommonPostWithMap("check_pickup_later_slot_api/pickup_later_slot", map)
+                .enqueue(new Callback<ResponseBody>() {
+                    @Override
+                    public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                        Utility.setProgressDialog(getActivity(), false);
+                        if (binding == null || !response.isSuccessful() || response.body() == null) {
+                            return;
+                        }
+                        try {
+                            String json = response.body().string();
+                            AppLog.LogE(TAG, "checkPickupLaterSlot = " + json);
+                            PickupLaterSlotResponse slots = new Gson().fromJson(json, PickupLaterSlotResponse.class);
+                            if (!"1".equals(slots.getStatus())) {
+                                Utility.showCustomToast(requireActivity(), CONSTANT.isArabic ? slots.getMessageArabic() : slots.getMessage());
+                                return;
+                            }
+                            pickupLaterCarSlotAvailable = -1;
+                            if (slots.getData() != null) {
+                                for (SlotData slot : slots.getData()) {
+                                    if (parseInt(slot.getHours()) == calendar.get(Calendar.HOUR_OF_DAY)) {
+                                        pickupLaterCarSlotAvailable = slot.getAvailableSlot();
+                                    }
+                                }
+                            }
+                            pickupLaterCalendar = calendar;
+                            if (CONSTANT.IS_PICKUP_LATER_CAR_COUNT && !is_airport_ride) {
+                                showCarCountSelection();
+                            } else {
+                                showFareEstimate();
+                            }
+                        } catch (Exception e) {
+                            AppLog.handleException(TAG, e);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
+                        Utility.setProgressDialog(getActivity(), false);
+                        AppLog.handleThrowable(TAG, t);
+                    }
+                });
     }
 
     private interface DateTimeSelectListener {
@@ -1953,7 +2007,7 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
         Calendar selected = (Calendar) minTime.clone();
         DatePickerDialog datePickerDialog = new DatePickerDialog(requireActivity(), (view, year, month, dayOfMonth) -> {
             selected.set(year, month, dayOfMonth);
-            new TimePickerDialog(requireActivity(), (timeView, hourOfDay, minute) -> {
+            RangeTimePickerDialog timePickerDialog = new RangeTimePickerDialog(requireActivity(), R.style.DialogTheme, (timeView, hourOfDay, minute) -> {
                 selected.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 selected.set(Calendar.MINUTE, minute);
                 selected.set(Calendar.SECOND, 0);
@@ -1962,7 +2016,12 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
                 } else {
                     listener.onDateTimeSelect(selected);
                 }
-            }, selected.get(Calendar.HOUR_OF_DAY), selected.get(Calendar.MINUTE), false).show();
+            }, selected.get(Calendar.HOUR_OF_DAY), selected.get(Calendar.MINUTE), false);
+            // On the first day the earliest time is the minimum; a later day is open from midnight.
+            boolean isFirstDay = selected.get(Calendar.DAY_OF_YEAR) == minTime.get(Calendar.DAY_OF_YEAR);
+            timePickerDialog.setMin(isFirstDay ? minTime.get(Calendar.HOUR_OF_DAY) : 0, isFirstDay ? minTime.get(Calendar.MINUTE) : 0);
+            timePickerDialog.setMax(24, 59);
+            timePickerDialog.show();
         }, selected.get(Calendar.YEAR), selected.get(Calendar.MONTH), selected.get(Calendar.DAY_OF_MONTH));
         Calendar maxDate = (Calendar) minTime.clone();
         maxDate.add(Calendar.DATE, maxDays);
@@ -2383,6 +2442,12 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
 
     private void confirmRequest() {
         if (isPickupLater && pickupLaterCalendar != null) {
+            // More cars than the hour has free is refused, as when a scheduled ride is edited.
+            if (pickupLaterCarSlotAvailable >= 0 && carCount > pickupLaterCarSlotAvailable) {
+                Utility.showCustomToast(requireActivity(), pickupLaterCarSlotAvailable == 0 ? getString(R.string.selected_slot_fully_booked)
+                        : getString(R.string.selected_slot_not_available, String.valueOf(pickupLaterCarSlotAvailable), String.valueOf(pickupLaterCarSlotAvailable)));
+                return;
+            }
             showPickupLaterConfirm();
         } else {
             requestRide(false);

@@ -1,6 +1,19 @@
 package com.zentadex.app.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -10,13 +23,26 @@ import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.AppRun;
 import com.zentadex.app.Classes.SharedPrefClass;
 import com.zentadex.app.R;
+import com.zentadex.app.ServicesClass.MyFirebaseMessagingService;
+import com.zentadex.app.parser.ApiClient;
 import com.zentadex.app.utils.MySharedPreferences;
+
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+
+import okhttp3.Request;
+import okhttp3.Response;
+import stub.server.StubServer;
 
 /** The profile from Settings: load, edit and save (multipart), and signing out from it. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +78,95 @@ public class ProfileTest {
         assertEquals("aisha@example.com", saved.optString("user_email"));
         assertEquals("0", saved.optString("is_email_original_verify"));
         AppRun.waitUntil("the menu name", () -> "Aisha Salem".equals(MainActivity.tvUserName.getText().toString()));
+    }
+
+    @Test
+    public void verifyEmailSendsTheLinkAndTheOpenedLinkShowsTheEmailVerified() throws Exception {
+        String id = AppRun.signIn("965", "55540003", "Huda");
+        AppRun.post(System.getProperty("zentadex.base_url") + "updateprofile_api/update_profiledata/", "user_id", id, "email_id", "huda@example.com");
+        MainActivity home = profile("55540003", "Huda");
+        TextView verify = home.findViewById(R.id.btnVerifyEmail);
+        assertTrue(verify.isShown());
+        assertEquals(home.getString(R.string.verify_email), verify.getText().toString());
+
+        verify.performClick();
+        AppRun.waitUntil("the verification sheet", () -> dialogText(home, R.id.tvMsg) != null);
+        assertEquals(home.getString(R.string.msg_email_verification), dialogText(home, R.id.tvMsg));
+
+        // The rider opens the link from the mail; the server then tells the app by push "19".
+        String mail = StubServer.lastEmail("huda@example.com");
+        try (Response page = ApiClient.httpClient().newCall(new Request.Builder().url(mail.substring(mail.indexOf("http"))).build()).execute()) {
+            assertTrue(page.body().string().contains("Email verified"));
+        }
+        assertEquals("1", HomeTest.profileOf(id).optString("is_email_original_verify"));
+        Bundle push = new Bundle();
+        push.putString("type", "19");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        AppRun.waitUntil("the verified mark", () -> home.findViewById(R.id.ivEmailVerified).isShown());
+        assertFalse(verify.isShown());
+    }
+
+    @Test
+    public void photoFromTheCameraIsUploadedAndKeptByTheServer() throws Exception {
+        String id = AppRun.signIn("965", "55540004", "Salem");
+        AppRun.post(System.getProperty("zentadex.base_url") + "updateprofile_api/update_profiledata/", "user_id", id, "email_id", "salem@example.com");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity home = profile("55540004", "Salem");
+
+        home.findViewById(R.id.ivProfilePicMyProfile).performClick();
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(home.getString(R.string.Camera), menu.getListView().getAdapter().getItem(0).toString());
+        menu.getListView().performItemClick(null, 0, 0);
+        Screens.idle(100);
+
+        // The camera app writes the photo where the screen asked and answers OK.
+        Intent camera = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(home).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        Screens.idle(100);
+
+        home.findViewById(R.id.btnEditUpdateProfile).performClick();
+        AppRun.waitUntil("the uploaded photo", () -> StubServer.userImage(id) != null);
+        assertTrue(StubServer.userImage(id).length > 0);
+        assertTrue(HomeTest.profileOf(id).optString("user_image").endsWith(".jpg"));
+    }
+
+    @Test
+    public void changeMobileSendsACodeToTheNewNumberAndTheVerifiedNumberIsSaved() {
+        MainActivity home = profile("55540005", "Nasser");
+        String id = MySharedPreferences.getInstance().getData(SharedPrefClass.mUserDriverID);
+        EditText mobile = home.findViewById(R.id.et_Mobile_Number);
+        mobile.requestFocus();
+        mobile.setText("55540015");
+        home.findViewById(R.id.et_Name_Eng).requestFocus();
+        AppRun.waitUntil("the code field", () -> home.findViewById(R.id.llOtpProfile).isShown());
+
+        EditText code = home.findViewById(R.id.etOTP);
+        String right = StubServer.lastOtp("55540015");
+        code.setText(right.equals("0000") ? "1111" : "0000");
+        home.findViewById(R.id.btnVerifyOTP).performClick();
+        assertEquals(home.getString(R.string.please_enter_valid_otp), Screens.lastToast());
+
+        code.setText(right);
+        home.findViewById(R.id.btnVerifyOTP).performClick();
+        AppRun.waitUntil("the saved number", () -> "55540015".equals(HomeTest.profileOf(id).optString("mobileno")));
+        AppRun.waitUntil("the drawer's number", () -> "+965 55540015".equals(
+                ((TextView) MainActivity.drawer.findViewById(R.id.tvUserNumberNavigationHead)).getText().toString()));
+    }
+
+    /** The text of a view on a sheet the profile shows, or null. */
+    private static String dialogText(MainActivity home, int id) {
+        try {
+            return ((TextView) Screens.dialogView(home, id)).getText().toString();
+        } catch (AssertionError e) {
+            return null;
+        }
     }
 
     @Test

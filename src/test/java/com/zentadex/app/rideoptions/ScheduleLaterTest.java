@@ -1,22 +1,30 @@
 package com.zentadex.app.rideoptions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.widget.TextView;
 
 import com.zentadex.app.AppRun;
 import com.zentadex.app.R;
 import com.zentadex.app.dialog.CarSelectionPickupLaterBottomSheet;
+import com.zentadex.app.utils.RangeTimePickerDialog;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
 
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /** Scheduling a ride for later from the home, and changing or cancelling it from the trip history. */
@@ -40,8 +48,7 @@ public class ScheduleLaterTest {
         TimePickerDialog time = (TimePickerDialog) Home.lastDialog();
         time.updateTime(10, 30);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Home.idle();
-
+        AppRun.waitUntil("the car count", () -> Home.sheet(home.activity, CarSelectionPickupLaterBottomSheet.class) != null);
         CarSelectionPickupLaterBottomSheet cars = Home.sheet(home.activity, CarSelectionPickupLaterBottomSheet.class);
         cars.requireView().findViewById(R.id.car_select_apply).performClick();
         Home.idle();
@@ -60,6 +67,40 @@ public class ScheduleLaterTest {
         java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:00", java.util.Locale.ENGLISH);
         utc.setTimeZone(TimeZone.getTimeZone("UTC"));
         assertEquals(utc.format(tomorrow.getTime()), ride.getString("pickup_date_time"));
+        assertTrue(home.activity.findViewById(R.id.btBookLater).isShown());
+    }
+
+    @Test
+    public void anHourWithNoFreeCarIsRefusedWithTheServersMessage() throws Exception {
+        AppRun.startServer();
+        String base = System.getProperty("zentadex.base_url");
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kuwait"));
+        day.add(Calendar.DATE, 2);
+        SimpleDateFormat noon = new SimpleDateFormat("yyyy/MM/dd 12:00:00", Locale.ENGLISH);
+        noon.setTimeZone(TimeZone.getTimeZone("Asia/Kuwait"));
+        // Other riders have booked every car of every type at noon that day.
+        String others = AppRun.signIn("965", "55501098", "Others");
+        for (String[] t : new String[][]{{"1", "3"}, {"2", "1"}, {"3", "1"}}) {
+            AppRun.post(base + "driverrequest_api/driver_request", "user_id", others, "user_type", "0", "pickup_latitude", "29.3897",
+                    "pickup_longitude", "48.0036", "payment_type", "cash", "car_type", t[0], "pickup_later", "1",
+                    "pickup_later_car_count", t[1], "pickup_date_time", noon.format(day.getTime()));
+        }
+        Home home = Home.open("55501002");
+        home.choosePlace(R.id.llPickUpCustomer, "Kuwait Towers", 29.3897, 48.0036);
+
+        home.activity.findViewById(R.id.btBookLater).performClick();
+        DatePickerDialog date = (DatePickerDialog) Home.lastDialog();
+        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Home.idle();
+        RangeTimePickerDialog time = Home.shown(RangeTimePickerDialog.class);
+        time.updateTime(12, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        AppRun.waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null && "No cars are free at this time, please choose another time"
+                .equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txtRoveToast)).getText().toString()));
+        assertNull(Home.sheet(home.activity, CarSelectionPickupLaterBottomSheet.class));
+        assertFalse(home.activity.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).isShown());
         assertTrue(home.activity.findViewById(R.id.btBookLater).isShown());
     }
 }
