@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import android.widget.EditText;
@@ -38,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
 import okhttp3.Request;
@@ -135,6 +141,73 @@ public class ProfileTest {
         AppRun.waitUntil("the uploaded photo", () -> StubServer.userImage(id) != null);
         assertTrue(StubServer.userImage(id).length > 0);
         assertTrue(HomeTest.profileOf(id).optString("user_image").endsWith(".jpg"));
+    }
+
+    @Test
+    public void photoFromTheGalleryPickerIsUploaded() throws Exception {
+        String id = AppRun.signIn("965", "55540006", "Reem");
+        AppRun.post(System.getProperty("zentadex.base_url") + "updateprofile_api/update_profiledata/", "user_id", id, "email_id", "reem@example.com");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity home = profile("55540006", "Reem");
+        home.findViewById(R.id.ivProfilePicMyProfile).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Screens.idle(100);
+
+        // The system photo picker hands back a content address of the chosen photo.
+        Intent picker = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.getAction());
+        PickedPhotos.photo = new File(home.getCacheDir(), "beach.jpg");
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(PickedPhotos.photo)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Robolectric.setupContentProvider(PickedPhotos.class, "media");
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/picker/0/photos/1000")));
+        Screens.idle(100);
+
+        home.findViewById(R.id.btnEditUpdateProfile).performClick();
+        AppRun.waitUntil("the uploaded photo", () -> StubServer.userImage(id) != null);
+        assertTrue(HomeTest.profileOf(id).optString("user_image").startsWith("picked_"));
+    }
+
+    /** The system photo picker's side: serves the photo the rider chose. */
+    public static class PickedPhotos extends ContentProvider {
+        static File photo;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     @Test
