@@ -138,8 +138,8 @@ import com.zentadex.app.utils.MultipleCarTypeManager;
 import com.zentadex.app.utils.MySharedPreferences;
 import com.zentadex.app.utils.NotInKuwaitDialogManager;
 import com.zentadex.app.utils.PriceCalculationMultipleCarType;
-import com.zentadex.app.utils.RunningRidePreference;
 import com.zentadex.app.utils.RangeTimePickerDialog;
+import com.zentadex.app.utils.RunningRidePreference;
 import com.zentadex.app.utils.UTILS;
 import com.zentadex.app.utils.Utility;
 
