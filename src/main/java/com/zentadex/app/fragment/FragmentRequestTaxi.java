@@ -1415,6 +1415,15 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
                             AppLog.LogE(TAG, "getUserProfile = " + result);
                             JSONObject userProfile = new JSONObject(result).getJSONObject("user_profile");
                             UserData.mWallet = userProfile.getString("wallet");
+                            // The default card (is_default "1") is what the card options of the app read back.
+                            JSONArray cards = new JSONObject(result).optJSONArray("user_card_list_data");
+                            String defaultCard = "";
+                            for (int i = 0; cards != null && i < cards.length(); i++) {
+                                if (TextUtils.equals(cards.getJSONObject(i).optString("is_default"), "1")) {
+                                    defaultCard = cards.getJSONObject(i).toString();
+                                }
+                            }
+                            MySharedPreferences.getInstance().setUserCardInfo(defaultCard);
                             isEmailVerify = TextUtils.equals(userProfile.optString("is_email_original_verify"), "1");
                             if (binding != null) {
                                 setWalletAmount();

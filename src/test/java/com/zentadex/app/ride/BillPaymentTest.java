@@ -29,7 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.MediaType;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import stub.server.StubServer;
@@ -69,19 +71,31 @@ public class BillPaymentTest {
         assertEquals("1", kept.getString("transaction_status"));
     }
 
-    private String user, ride;
+    private String user, ride, card;
 
-    /** A finished KNET ride of a rider whose saved default card the app keeps, left unpaid; its bill as the trip history opens it. */
+    /** A finished KNET ride of a rider with a default card saved earlier, left unpaid; its bill as the trip history opens it. */
     private Activity unpaidBill(String mobile) throws Exception {
         user = AppRun.signIn("965", mobile, "Huda");
         ride = RideRun.requestByServer(user, "knet");
         for (String step : new String[]{"accept", "start", "finish"}) StubServer.dispatch(ride, step);
+        String customer = tapPost("customers", "{\"first_name\":\"Huda\"}").getString("id");
+        String token = tapPost("tokens", "{\"card\":{\"number\":4111111111111111,\"exp_month\":12,\"exp_year\":35,\"cvc\":123}}").getString("id");
+        card = tapPost("card/" + customer + "/", "{\"source\":\"" + token + "\"}").getString("id");
+        AppRun.post(base() + "usercard_api/add_card", "userId", user, "tap_customer_id", customer, "tap_card_id", card);
+        AppRun.post(base() + "usercard_api/make_default_card", "userId", user, "tap_card_id", card);
         RideRun.home(user, null);
-        MySharedPreferences.getInstance().setUserCardInfo("{\"tap_card_id\":\"card_" + mobile + "\",\"card_number\":\"1111\",\"card_brand\":\"VISA\",\"is_tap_card_expired\":\"0\"}");
+        AppRun.waitUntil("the default card kept from the profile", () -> MySharedPreferences.getInstance().getUserCardInfo().contains(card));
         Activity bill = AppRun.open(new Intent().setClassName("com.zentadex.app", BillPaymentActivity.class.getName())
                 .putExtra("RequestID", ride).putExtra("visibillity", "false"));
         AppRun.waitUntil("the bill", () -> bill.findViewById(R.id.btnPaidByKnetPaymentScreen).isShown());
         return bill;
+    }
+
+    private static JSONObject tapPost(String path, String json) throws Exception {
+        Request post = new Request.Builder().url(base() + "tap/v2/" + path).post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response r = ApiClient.httpClient().newCall(post).execute()) {
+            return new JSONObject(r.body().string());
+        }
     }
 
     private void waitPaid(Activity bill, int debitRow) {
@@ -149,7 +163,7 @@ public class BillPaymentTest {
     @Test
     public void anApprovedCardPaysTheBill() throws Exception {
         Activity bill = unpaidBill("55004003");
-        StubServer.approvePaymentSource("card_55004003");
+        StubServer.approvePaymentSource(card);
         tap(bill, R.id.btnPayByCard);
         waitPaid(bill, R.id.txtCardDebit);
     }
