@@ -1,0 +1,254 @@
+package com.zentadex.app.ride;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentadex.app.Activity.MainActivity;
+import com.zentadex.app.Activity.PaymentWebViewActivity;
+import com.zentadex.app.AppRun;
+import com.zentadex.app.R;
+import com.zentadex.app.dialog.CouponApplyBottomSheet;
+import com.zentadex.app.dialog.DialogManager;
+import com.zentadex.app.dialog.LowAmountBottomSheet;
+import com.zentadex.app.dialog.PaymentMethodNewBottomSheet;
+import com.zentadex.app.dialog.RidePreferenceBottomSheet;
+import com.zentadex.app.dialog.ZoneAreaPickupBottomSheet;
+import com.zentadex.app.fragment.FragmentRequestTaxi;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.server.StubServer;
+
+/** The options of the fare estimate and of the requested ride: coupon, payment method, preference, zone gates, the country check. */
+@RunWith(RobolectricTestRunner.class)
+public class FareOptionsTest {
+    private static final String BASE = "zentadex.base_url";
+
+    /** Kuwait Towers as destination, then Book: the fare sheet with the server's price. */
+    private static String fare(MainActivity main) {
+        RideRun.choosePlace(main, R.id.llDestinationClick, "Kuwait Towers", "Kuwait Towers");
+        main.findViewById(R.id.btBook).performClick();
+        AppRun.waitUntil("the fare", () -> RideRun.text(main, R.id.btmsht_new_fare_estimation_tv_estimated_fare_price).matches(".*\\d.*"));
+        return RideRun.text(main, R.id.btmsht_new_fare_estimation_tv_estimated_fare_price);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T sheet(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(c) && c.isAdded()) return (T) c;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends DialogFragment> View opened(MainActivity main, Class<T> type) {
+        AppRun.waitUntil(type.getSimpleName(), () -> sheet(main, type) != null && sheet(main, type).getView() != null);
+        return sheet(main, type).requireView();
+    }
+
+    private static JSONObject kept(String rideId) throws Exception {
+        return AppRun.post(System.getProperty(BASE) + "getrequestdriver_api/get_request_driver/", "request_id", rideId, "user_id", "x",
+                "user_type", "0").getJSONObject("driverdetail");
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txtRoveToast)).getText().toString();
+    }
+
+    private static void request(MainActivity main) {
+        main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).performClick();
+        AppRun.waitUntil("the ride request", () -> !FragmentRequestTaxi.request_ID.isEmpty());
+    }
+
+    private static void chooseKnet(MainActivity main) {
+        main.findViewById(R.id.bottom_sheet_layout_select_payment_method).performClick();
+        View payment = opened(main, PaymentMethodNewBottomSheet.class);
+        payment.findViewById(R.id.tvPaymentKENT).performClick();
+        payment.findViewById(R.id.btnApplyPayment).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The device's fix moves; the user taps "my location" and the pin follows. */
+    private static void moveDeviceTo(MainActivity main, double lat, double lng) {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(lm).simulateLocation(fix);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        main.findViewById(R.id.iv_MyLocation).performClick();
+    }
+
+    @Before
+    public void newAppProcess() {
+        DialogManager.getInstance().clearDialogs();
+    }
+
+    @Test
+    public void aCouponLowersTheFareByTheServersDiscount() throws Exception {
+        MainActivity main = RideRun.home("55008001");
+        String full = fare(main);
+        main.findViewById(R.id.btnApplyCoupon).performClick();
+        View coupon = opened(main, CouponApplyBottomSheet.class);
+        ((EditText) coupon.findViewById(R.id.etCouponCode)).setText("RIDE10");
+        coupon.findViewById(R.id.btnApplyCoupon).performClick();
+        AppRun.waitUntil("the coupon sheet to close", () -> sheet(main, CouponApplyBottomSheet.class) == null);
+
+        String discounted = RideRun.text(main, R.id.btmsht_new_fare_estimation_tv_estimated_fare_price);
+        assertEquals(full, RideRun.text(main, R.id.tvOldFarePrice));
+        assertEquals(Double.parseDouble(full) * 0.9, Double.parseDouble(discounted), 0.0015);
+        assertEquals("RIDE10", RideRun.text(main, R.id.etCouponCode));
+        request(main);
+        JSONObject ride = kept(FragmentRequestTaxi.request_ID);
+        assertEquals("RIDE10", ride.getString("ride_promo_code"));
+        assertEquals(discounted, ride.getString("price"));
+    }
+
+    @Test
+    public void anUnknownCouponIsRefusedWithTheServersMessage() {
+        MainActivity main = RideRun.home("55008002");
+        String full = fare(main);
+        main.findViewById(R.id.btnApplyCoupon).performClick();
+        View coupon = opened(main, CouponApplyBottomSheet.class);
+        ((EditText) coupon.findViewById(R.id.etCouponCode)).setText("NOSUCHCODE");
+        coupon.findViewById(R.id.btnApplyCoupon).performClick();
+        AppRun.waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null);
+
+        assertEquals("Invalid coupon code", toast());
+        assertTrue(sheet(main, CouponApplyBottomSheet.class) != null);
+        assertEquals(full, RideRun.text(main, R.id.btmsht_new_fare_estimation_tv_estimated_fare_price));
+        assertFalse(main.findViewById(R.id.llOldFarePrice).isShown());
+    }
+
+    @Test
+    public void theChosenPaymentMethodGoesWithTheRequest() throws Exception {
+        String user = AppRun.signIn("965", "55008003", "Huda");
+        AppRun.post(System.getProperty(BASE) + "redeem_voucher_api/redeem_voucher", "user_id", user, "coupon_code", "WELCOME5");
+        MainActivity main = RideRun.home(user, null);
+        fare(main);
+        assertTrue(main.findViewById(R.id.layout_cash_selected).isShown());
+        chooseKnet(main);
+        assertTrue(main.findViewById(R.id.layout_KNET_selected).isShown());
+        assertFalse(main.findViewById(R.id.layout_cash_selected).isShown());
+        request(main);
+        assertEquals("KNET", kept(FragmentRequestTaxi.request_ID).getString("payment_type"));
+    }
+
+    @Test
+    public void aShortWalletWithNoCardOffersATopUpInsteadOfTheRide() throws Exception {
+        String user = AppRun.signIn("965", "55008004", "Reem");
+        MainActivity main = RideRun.home(user, null);
+        fare(main);
+        chooseKnet(main);
+        main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).performClick();
+        AppRun.waitUntil("the low balance sheet", () -> ShadowDialog.getLatestDialog() instanceof LowAmountBottomSheet
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog low = ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.top_up) + " " + main.getString(R.string.kd) + " 1.000", ((TextView) low.findViewById(R.id.txtPayByWallet)).getText().toString());
+        low.findViewById(R.id.txtPayByWallet).performClick();
+        AppRun.waitUntil("the payment page", () -> {
+            Intent next = shadowOf(main).peekNextStartedActivityForResult() == null ? null : shadowOf(main).peekNextStartedActivityForResult().intent;
+            return next != null && PaymentWebViewActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertTrue(shadowOf(main).getNextStartedActivityForResult().intent.getStringExtra("url").endsWith("pay/" + StubServer.lastPaymentId()));
+        assertTrue(FragmentRequestTaxi.request_ID.isEmpty());
+        String history = AppRun.post(System.getProperty(BASE) + "history_api/get_history", "customer_id", user, "user_type", "0").toString();
+        assertFalse(history.contains("\"request_id\""));
+    }
+
+    @Test
+    public void theRidePreferenceReachesTheRequestedRide() throws Exception {
+        MainActivity main = RideRun.home("55008005");
+        fare(main);
+        request(main);
+        main.findViewById(R.id.tvRidePreferencesOption).performClick();
+        View pref = opened(main, RidePreferenceBottomSheet.class);
+        tapOption(pref.findViewById(R.id.llConversation), main.getString(R.string.txt_no_thanks));
+        tapOption(pref.findViewById(R.id.llTemprature), main.getString(R.string.cold));
+        ((EditText) pref.findViewById(R.id.etAdditionalNote)).setText("Two bags");
+        pref.findViewById(R.id.btnApplyPref).performClick();
+        AppRun.waitUntil("the preference on the server", () -> !StubServer.messages("ride_preference").isEmpty());
+
+        String sent = StubServer.messages("ride_preference").get(0);
+        assertTrue(sent, sent.contains(FragmentRequestTaxi.request_ID) && sent.contains("No Thanks") && sent.contains("Cold") && sent.contains("Two bags"));
+    }
+
+    private static void tapOption(ViewGroup row, String label) {
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (((TextView) row.getChildAt(i)).getText().toString().equals(label)) {
+                row.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + label);
+    }
+
+    @Test
+    public void aPickupInTheAirportZoneMovesToTheChosenGate() throws Exception {
+        MainActivity main = RideRun.home("55008006");
+        moveDeviceTo(main, 29.2267, 47.9689);
+        View zone = opened(main, ZoneAreaPickupBottomSheet.class);
+        RecyclerView gates = zone.findViewById(R.id.rvZone);
+        gates.measure(0, 0);
+        gates.layout(0, 0, 1080, 1920);
+        assertEquals(3, gates.getAdapter().getItemCount());
+        View terminal4 = null;
+        for (int i = 0; i < gates.getChildCount(); i++) {
+            if (RideRun.text(gates.getChildAt(i), R.id.tvPickupZoneAddress).equals("Terminal 4")) terminal4 = gates.getChildAt(i);
+        }
+        terminal4.performClick();
+        zone.findViewById(R.id.btnConfirm).performClick();
+        AppRun.waitUntil("the gate's address", () -> sheet(main, ZoneAreaPickupBottomSheet.class) == null
+                && RideRun.text(main, R.id.txtMyLocationAddress).contains("Airport"));
+        AppRun.waitUntil("the pickup lookups to settle", () -> true);
+        fare(main);
+        request(main);
+        JSONObject ride = kept(FragmentRequestTaxi.request_ID);
+        assertEquals(29.2324, ride.getDouble("pickup_latitude"), 1e-4);
+        assertEquals(47.9810, ride.getDouble("pickup_longitude"), 1e-4);
+    }
+
+    @Test
+    public void outsideKuwaitTheDialogTakesTheMapToTheNearestServedPlace() {
+        MainActivity main = RideRun.home("55008007");
+        String before = RideRun.text(main, R.id.txtMyLocationAddress);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        moveDeviceTo(main, 24.7136, 46.6753);
+        AppRun.waitUntil("the not in Kuwait dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnGoToKuwait) != null);
+        assertEquals(before, RideRun.text(main, R.id.txtMyLocationAddress));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnGoToKuwait).performClick();
+        AppRun.waitUntil("the pickup in Kuwait", () -> !RideRun.text(main, R.id.txtMyLocationAddress).equals(before));
+        assertNotEquals("", RideRun.text(main, R.id.txtMyLocationAddress));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
