@@ -32,6 +32,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -139,6 +140,7 @@ import com.zentadex.app.utils.PriceCalculationMultipleCarType;
 import com.zentadex.app.utils.RunningRidePreference;
 import com.zentadex.app.utils.UTILS;
 import com.zentadex.app.utils.Utility;
+import com.zentadex.app.viewmodel.viewmodelactivity.MainActivityViewModel;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -329,6 +331,12 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
         mainActivity.toolbarHide(true);
 
         showHomeView();
+        // The admin's switches (book now, later, long ride, map buttons) may arrive after this view; the home then shows them.
+        new ViewModelProvider(requireActivity()).get(MainActivityViewModel.class).getObserveEnableFeature().observe(getViewLifecycleOwner(), features -> {
+            if (binding.llTabBottom.getVisibility() == View.VISIBLE && !isFareScreenShown) {
+                showHomeView();
+            }
+        });
         getCarType();
         getUserProfile();
 

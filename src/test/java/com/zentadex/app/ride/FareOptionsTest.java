@@ -28,10 +28,12 @@ import com.zentadex.app.R;
 import com.zentadex.app.dialog.CouponApplyBottomSheet;
 import com.zentadex.app.dialog.DialogManager;
 import com.zentadex.app.dialog.LowAmountBottomSheet;
+import com.zentadex.app.dialog.PaymentDueBottomSheet;
 import com.zentadex.app.dialog.PaymentMethodNewBottomSheet;
 import com.zentadex.app.dialog.RidePreferenceBottomSheet;
 import com.zentadex.app.dialog.ZoneAreaPickupBottomSheet;
 import com.zentadex.app.fragment.FragmentRequestTaxi;
+import com.zentadex.app.utils.MySharedPreferences;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -52,7 +54,7 @@ public class FareOptionsTest {
     /** Kuwait Towers as destination, then Book: the fare sheet with the server's price. */
     private static String fare(MainActivity main) {
         RideRun.choosePlace(main, R.id.llDestinationClick, "Kuwait Towers", "Kuwait Towers");
-        main.findViewById(R.id.btBook).performClick();
+        tap(main.findViewById(R.id.btBook));
         AppRun.waitUntil("the fare", () -> RideRun.text(main, R.id.btmsht_new_fare_estimation_tv_estimated_fare_price).matches(".*\\d.*"));
         return RideRun.text(main, R.id.btmsht_new_fare_estimation_tv_estimated_fare_price);
     }
@@ -72,6 +74,12 @@ public class FareOptionsTest {
         return sheet(main, type).requireView();
     }
 
+    /** A user's tap: only on what the screen shows. */
+    private static void tap(View v) {
+        assertTrue(v.getResources().getResourceEntryName(v.getId()) + " is not shown", v.isShown());
+        v.performClick();
+    }
+
     private static JSONObject kept(String rideId) throws Exception {
         return AppRun.post(System.getProperty(BASE) + "getrequestdriver_api/get_request_driver/", "request_id", rideId, "user_id", "x",
                 "user_type", "0").getJSONObject("driverdetail");
@@ -82,15 +90,15 @@ public class FareOptionsTest {
     }
 
     private static void request(MainActivity main) {
-        main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).performClick();
+        tap(main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request));
         AppRun.waitUntil("the ride request", () -> !FragmentRequestTaxi.request_ID.isEmpty());
     }
 
     private static void chooseKnet(MainActivity main) {
-        main.findViewById(R.id.bottom_sheet_layout_select_payment_method).performClick();
+        tap(main.findViewById(R.id.bottom_sheet_layout_select_payment_method));
         View payment = opened(main, PaymentMethodNewBottomSheet.class);
-        payment.findViewById(R.id.tvPaymentKENT).performClick();
-        payment.findViewById(R.id.btnApplyPayment).performClick();
+        tap(payment.findViewById(R.id.tvPaymentKENT));
+        tap(payment.findViewById(R.id.btnApplyPayment));
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
@@ -105,22 +113,29 @@ public class FareOptionsTest {
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(lm).simulateLocation(fix);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        main.findViewById(R.id.iv_MyLocation).performClick();
+        tap(main.findViewById(R.id.iv_MyLocation));
     }
 
+    /** A new app process on a fresh install: no sheet registered as open, no payment method chosen before. */
     @Before
-    public void newAppProcess() {
+    public void freshInstall() {
         DialogManager.getInstance().clearDialogs();
+        MySharedPreferences.getInstance().setLastSelectedPaymentMethod("");
+    }
+
+    /** Lets a SafeClickListener take the next tap, as a second passes between a user's taps. */
+    private static void aSecondLater() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
     }
 
     @Test
     public void aCouponLowersTheFareByTheServersDiscount() throws Exception {
         MainActivity main = RideRun.home("55008001");
         String full = fare(main);
-        main.findViewById(R.id.btnApplyCoupon).performClick();
+        tap(main.findViewById(R.id.btnApplyCoupon));
         View coupon = opened(main, CouponApplyBottomSheet.class);
         ((EditText) coupon.findViewById(R.id.etCouponCode)).setText("RIDE10");
-        coupon.findViewById(R.id.btnApplyCoupon).performClick();
+        tap(coupon.findViewById(R.id.btnApplyCoupon));
         AppRun.waitUntil("the coupon sheet to close", () -> sheet(main, CouponApplyBottomSheet.class) == null);
 
         String discounted = RideRun.text(main, R.id.btmsht_new_fare_estimation_tv_estimated_fare_price);
@@ -137,10 +152,10 @@ public class FareOptionsTest {
     public void anUnknownCouponIsRefusedWithTheServersMessage() {
         MainActivity main = RideRun.home("55008002");
         String full = fare(main);
-        main.findViewById(R.id.btnApplyCoupon).performClick();
+        tap(main.findViewById(R.id.btnApplyCoupon));
         View coupon = opened(main, CouponApplyBottomSheet.class);
         ((EditText) coupon.findViewById(R.id.etCouponCode)).setText("NOSUCHCODE");
-        coupon.findViewById(R.id.btnApplyCoupon).performClick();
+        tap(coupon.findViewById(R.id.btnApplyCoupon));
         AppRun.waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null);
 
         assertEquals("Invalid coupon code", toast());
@@ -169,12 +184,12 @@ public class FareOptionsTest {
         MainActivity main = RideRun.home(user, null);
         fare(main);
         chooseKnet(main);
-        main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).performClick();
+        tap(main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request));
         AppRun.waitUntil("the low balance sheet", () -> ShadowDialog.getLatestDialog() instanceof LowAmountBottomSheet
                 && ShadowDialog.getLatestDialog().isShowing());
         Dialog low = ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.top_up) + " " + main.getString(R.string.kd) + " 1.000", ((TextView) low.findViewById(R.id.txtPayByWallet)).getText().toString());
-        low.findViewById(R.id.txtPayByWallet).performClick();
+        tap(low.findViewById(R.id.txtPayByWallet));
         AppRun.waitUntil("the payment page", () -> {
             Intent next = shadowOf(main).peekNextStartedActivityForResult() == null ? null : shadowOf(main).peekNextStartedActivityForResult().intent;
             return next != null && PaymentWebViewActivity.class.getName().equals(next.getComponent().getClassName());
@@ -186,16 +201,39 @@ public class FareOptionsTest {
     }
 
     @Test
+    public void aDueRidePaidFromTheWalletBeforeBookingLowersTheBalance() throws Exception {
+        String base = System.getProperty(BASE);
+        String user = AppRun.signIn("965", "55008008", "Mona");
+        AppRun.post(base + "redeem_voucher_api/redeem_voucher", "user_id", user, "coupon_code", "WELCOME5");
+        String due = RideRun.requestByServer(user, "knet");
+        for (String step : new String[]{"accept", "start", "finish"}) StubServer.dispatch(due, step);
+        double price = kept(due).getDouble("price");
+        MainActivity main = RideRun.home(user, null);
+        fare(main);
+        tap(main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request));
+        View sheet = opened(main, PaymentDueBottomSheet.class);
+        tap(sheet.findViewById(R.id.txtPayByWallet));
+        aSecondLater();
+        tap(sheet.findViewById(R.id.txtPayDue));
+        String left = String.format(java.util.Locale.ENGLISH, "%.3f", 5 - price);
+        AppRun.waitUntil("the new balance", () -> RideRun.text(main, R.id.btmsht_new_fare_estimation_tv_wallet_amount).equals(left));
+
+        assertEquals("0", AppRun.post(base + "Cancel_Request/check_unpaid_request", "customer_id", user, "user_type", "0").getString("status"));
+        assertEquals(left, AppRun.post(base + "getprofile_api/get_profiledata/", "user_id", user, "user_type", "0")
+                .getJSONObject("user_profile").getString("wallet"));
+    }
+
+    @Test
     public void theRidePreferenceReachesTheRequestedRide() throws Exception {
         MainActivity main = RideRun.home("55008005");
         fare(main);
         request(main);
-        main.findViewById(R.id.tvRidePreferencesOption).performClick();
+        tap(main.findViewById(R.id.tvRidePreferencesOption));
         View pref = opened(main, RidePreferenceBottomSheet.class);
         tapOption(pref.findViewById(R.id.llConversation), main.getString(R.string.txt_no_thanks));
         tapOption(pref.findViewById(R.id.llTemprature), main.getString(R.string.cold));
         ((EditText) pref.findViewById(R.id.etAdditionalNote)).setText("Two bags");
-        pref.findViewById(R.id.btnApplyPref).performClick();
+        tap(pref.findViewById(R.id.btnApplyPref));
         AppRun.waitUntil("the preference on the server", () -> !StubServer.messages("ride_preference").isEmpty());
 
         String sent = StubServer.messages("ride_preference").get(0);
@@ -225,8 +263,9 @@ public class FareOptionsTest {
         for (int i = 0; i < gates.getChildCount(); i++) {
             if (RideRun.text(gates.getChildAt(i), R.id.tvPickupZoneAddress).equals("Terminal 4")) terminal4 = gates.getChildAt(i);
         }
-        terminal4.performClick();
-        zone.findViewById(R.id.btnConfirm).performClick();
+        tap(terminal4);
+        aSecondLater();
+        tap(zone.findViewById(R.id.btnConfirm));
         AppRun.waitUntil("the gate's address", () -> sheet(main, ZoneAreaPickupBottomSheet.class) == null
                 && RideRun.text(main, R.id.txtMyLocationAddress).contains("Airport"));
         AppRun.waitUntil("the pickup lookups to settle", () -> true);
@@ -246,7 +285,7 @@ public class FareOptionsTest {
         AppRun.waitUntil("the not in Kuwait dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btnGoToKuwait) != null);
         assertEquals(before, RideRun.text(main, R.id.txtMyLocationAddress));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnGoToKuwait).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnGoToKuwait));
         AppRun.waitUntil("the pickup in Kuwait", () -> !RideRun.text(main, R.id.txtMyLocationAddress).equals(before));
         assertNotEquals("", RideRun.text(main, R.id.txtMyLocationAddress));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
