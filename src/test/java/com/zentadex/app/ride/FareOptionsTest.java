@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -25,9 +28,11 @@ import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Activity.PaymentWebViewActivity;
 import com.zentadex.app.AppRun;
 import com.zentadex.app.R;
+import com.zentadex.app.dialog.CarSelectionPickupLaterBottomSheet;
 import com.zentadex.app.dialog.CouponApplyBottomSheet;
 import com.zentadex.app.dialog.DialogManager;
 import com.zentadex.app.dialog.LowAmountBottomSheet;
+import com.zentadex.app.dialog.MinimumBalanceBottomSheet;
 import com.zentadex.app.dialog.PaymentDueBottomSheet;
 import com.zentadex.app.dialog.PaymentMethodNewBottomSheet;
 import com.zentadex.app.dialog.RidePreferenceBottomSheet;
@@ -36,6 +41,9 @@ import com.zentadex.app.fragment.FragmentRequestTaxi;
 import com.zentadex.app.utils.MySharedPreferences;
 
 import org.json.JSONObject;
+
+import java.util.Calendar;
+import java.util.TimeZone;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,6 +154,7 @@ public class FareOptionsTest {
         JSONObject ride = kept(FragmentRequestTaxi.request_ID);
         assertEquals("RIDE10", ride.getString("ride_promo_code"));
         assertEquals(discounted, ride.getString("price"));
+        assertEquals("RIDE10", RideRun.text(main, R.id.tvRideCouponOption));
     }
 
     @Test
@@ -198,6 +207,35 @@ public class FareOptionsTest {
         assertTrue(FragmentRequestTaxi.request_ID.isEmpty());
         String history = AppRun.post(System.getProperty(BASE) + "history_api/get_history", "customer_id", user, "user_type", "0").toString();
         assertFalse(history.contains("\"request_id\""));
+    }
+
+    @Test
+    public void twoCarsLaterNeedTwiceTheMinimumWalletBalance() throws Exception {
+        String user = AppRun.signIn("965", "55008009", "Dana");
+        MainActivity main = RideRun.home(user, null);
+        RideRun.choosePlace(main, R.id.llDestinationClick, "Kuwait Towers", "Kuwait Towers");
+        tap(main.findViewById(R.id.btBookLater));
+        Calendar tomorrow = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kuwait"));
+        tomorrow.add(Calendar.DATE, 1);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(10, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        View cars = opened(main, CarSelectionPickupLaterBottomSheet.class);
+        tap(cars.findViewById(R.id.imgCarsPlus));
+        tap(cars.findViewById(R.id.car_select_apply));
+        AppRun.waitUntil("the fare", () -> main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).isShown()
+                && main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).isEnabled());
+        tap(main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request));
+        View minimum = opened(main, MinimumBalanceBottomSheet.class);
+
+        assertEquals(main.getString(R.string.msg_maintin_balance_for_multicar, "2", main.getString(R.string.kd) + " 2.000"),
+                RideRun.text(minimum, R.id.tvMessageMaintainBalance));
+        String upcoming = AppRun.post(System.getProperty(BASE) + "history_api/get_history", "user_id", user, "pickup_later", "1").toString();
+        assertFalse(upcoming, upcoming.contains("\"request_id\""));
     }
 
     @Test
