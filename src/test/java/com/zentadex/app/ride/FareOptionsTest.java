@@ -182,6 +182,7 @@ public class FareOptionsTest {
         assertTrue(main.findViewById(R.id.layout_cash_selected).isShown());
         chooseKnet(main);
         assertTrue(main.findViewById(R.id.layout_KNET_selected).isShown());
+        assertTrue(AppRun.visibleTexts(main).contains(main.getString(R.string.knet)));
         assertFalse(main.findViewById(R.id.layout_cash_selected).isShown());
         request(main);
         assertEquals("KNET", kept(FragmentRequestTaxi.request_ID).getString("payment_type"));
