@@ -199,6 +199,7 @@ final class RideApi {
         route("validatepromotion_api/validate_coupon", r -> {
             JsonObject promo = st().promotion(r.p("coupon_code"));
             if (promo == null || !Store.s(promo, "type").equals("1")) return fail("Invalid coupon code");
+            if (Store.s(promo, "end_at").compareTo(Store.now()) < 0) return fail("This coupon has expired");
             Store.Ride ride = st().ride(r.p("request_id"));
             if (ride == null) {
                 ride = new Store.Ride();

@@ -211,6 +211,21 @@ public class FareOptionsTest {
     }
 
     @Test
+    public void payingFromAnEmptyWalletIsRefusedWithTheServersMessage() throws Exception {
+        String user = AppRun.signIn("965", "55008010", "Sama");
+        MainActivity main = RideRun.home(user, null);
+        fare(main);
+        tap(main.findViewById(R.id.btmsht_chk_wallet));
+        tap(main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request));
+        AppRun.waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null && toast().equals("Insufficient wallet balance"));
+
+        assertTrue(FragmentRequestTaxi.request_ID.isEmpty());
+        assertTrue(main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).isShown());
+        String history = AppRun.post(System.getProperty(BASE) + "history_api/get_history", "customer_id", user, "user_type", "0").toString();
+        assertFalse(history.contains("\"request_id\""));
+    }
+
+    @Test
     public void twoCarsLaterNeedTwiceTheMinimumWalletBalance() throws Exception {
         String user = AppRun.signIn("965", "55008009", "Dana");
         MainActivity main = RideRun.home(user, null);
