@@ -1185,6 +1185,12 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
      * the chosen one. The same zone is not offered again while its gate stays picked.
      */
     private void checkZoneArea(JSONObject zoneArea, LatLng latLng) {
+        if (zoneArea == null && zoneAreaPickupBottomSheet == null) {
+            // Out of every zone: a zone entered again offers its gates again.
+            ZoneAreaPickupBottomSheet.IS_SELECT_ZONE_FROM_BOTTOM_SHEET = false;
+            ZoneAreaPickupBottomSheet.clearPolygonZoneId();
+            ZoneAreaPickupBottomSheet.clearLastSaveLatLng();
+        }
         if (zoneArea == null || ZoneAreaPickupBottomSheet.IS_REEBOK_RIDE_DONT_CHECK_ZONE_AREA || zoneAreaPickupBottomSheet != null
                 || ZoneAreaPickupBottomSheet.isLastSelectedNode(latLng)) {
             return;

@@ -110,8 +110,9 @@ public class FareOptionsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** The device's fix moves; the user taps "my location" and the pin follows. */
+    /** Some time later the device is elsewhere; the user taps "my location" and the pin follows. */
     private static void moveDeviceTo(MainActivity main, double lat, double lng) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(lat);
@@ -322,7 +323,6 @@ public class FareOptionsTest {
         tap(zone.findViewById(R.id.btnConfirm));
         AppRun.waitUntil("the gate's address", () -> sheet(main, ZoneAreaPickupBottomSheet.class) == null
                 && RideRun.text(main, R.id.txtMyLocationAddress).contains("Airport"));
-        AppRun.waitUntil("the pickup lookups to settle", () -> true);
         fare(main);
         request(main);
         JSONObject ride = kept(FragmentRequestTaxi.request_ID);
@@ -331,10 +331,23 @@ public class FareOptionsTest {
     }
 
     @Test
+    public void aZoneLeftAndEnteredAgainOffersItsGatesAgain() {
+        MainActivity main = RideRun.home("55008011");
+        moveDeviceTo(main, 29.2267, 47.9689);
+        View zone = opened(main, ZoneAreaPickupBottomSheet.class);
+        aSecondLater();
+        tap(zone.findViewById(R.id.btnConfirm));
+        AppRun.waitUntil("the gate chosen", () -> sheet(main, ZoneAreaPickupBottomSheet.class) == null);
+        moveDeviceTo(main, RideRun.LAT, RideRun.LNG);
+        AppRun.waitUntil("the pickup in the city", () -> !RideRun.text(main, R.id.txtMyLocationAddress).contains("Airport"));
+        moveDeviceTo(main, 29.2267, 47.9689);
+        opened(main, ZoneAreaPickupBottomSheet.class);
+    }
+
+    @Test
     public void outsideKuwaitTheDialogTakesTheMapToTheNearestServedPlace() {
         MainActivity main = RideRun.home("55008007");
         String before = RideRun.text(main, R.id.txtMyLocationAddress);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         moveDeviceTo(main, 24.7136, 46.6753);
         AppRun.waitUntil("the not in Kuwait dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btnGoToKuwait) != null);
