@@ -47,10 +47,10 @@ final class PlacesApi {
         });
         route("near_search_location_api/near_search_location", r -> {
             if (r.p("latitude").isEmpty() || r.p("longitude").isEmpty()) return fail("Location missing");
-            Reply outside = Zones.outsideKuwait(r.d("latitude", 0), r.d("longitude", 0));
-            if (outside != null) return outside;
+            JsonObject redirection = Zones.redirectionIfOutsideKuwait(r.d("latitude", 0), r.d("longitude", 0));
             return ok("Location", "user_location_data", locationData(r.p("user_id"), r.d("latitude", 0), r.d("longitude", 0), r.p("title_adress")),
-                    "zone_area", Zones.zoneAt(r.d("latitude", 0), r.d("longitude", 0)));
+                    "zone_area", Zones.zoneAt(r.d("latitude", 0), r.d("longitude", 0)), "is_in_kuwait", redirection == null ? "1" : "0",
+                    "redirection_location", redirection);
         });
         route("save_recent_place_api/save_recent_place", r -> {
             if (st().user(r.p("user_id")) == null) return fail("User not found");

@@ -6,8 +6,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import static stub.server.StubServer.Reply;
-import static stub.server.StubServer.fail;
 import static stub.server.StubServer.o;
 
 final class Zones {
@@ -15,12 +13,11 @@ final class Zones {
     private Zones() {
     }
 
-    /** A refusal naming the nearest served place when the point is more than 30 km from every known place; else null. */
-    static Reply outsideKuwait(double lat, double lng) {
+    /** The nearest served place when the point is more than 30 km from every known place; else null. */
+    static JsonObject redirectionIfOutsideKuwait(double lat, double lng) {
         Store.Place near = StubServer.store.nearest(lat, lng);
         if (Store.meters(lat, lng, near.lat(), near.lng()) <= 30000) return null;
-        return fail(Store.s(StubServer.store.backend.getAsJsonObject("features"), "rove_does_not_operate_here_message"), "is_in_kuwait", "0",
-                "redirection_location", o("latitude", String.valueOf(near.lat()), "longitude", String.valueOf(near.lng()), "place_name", near.name()));
+        return o("latitude", String.valueOf(near.lat()), "longitude", String.valueOf(near.lng()), "place_name", near.name());
     }
 
     /** The pickup zone whose polygon holds the point, with its gates; null outside every zone. */
