@@ -32,6 +32,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -143,6 +144,7 @@ import com.zentadex.app.utils.RangeTimePickerDialog;
 import com.zentadex.app.utils.RunningRidePreference;
 import com.zentadex.app.utils.UTILS;
 import com.zentadex.app.utils.Utility;
+import com.zentadex.app.viewmodel.viewmodelactivity.MainActivityViewModel;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -334,6 +336,12 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
         mainActivity.toolbarHide(true);
 
         showHomeView();
+        // The admin's switches (book now, later, long ride, map buttons) may arrive after this view; the home then shows them.
+        new ViewModelProvider(requireActivity()).get(MainActivityViewModel.class).getObserveEnableFeature().observe(getViewLifecycleOwner(), features -> {
+            if (binding.llTabBottom.getVisibility() == View.VISIBLE && !isFareScreenShown) {
+                showHomeView();
+            }
+        });
         getCarType();
         getUserProfile();
 
@@ -1212,6 +1220,12 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
      * the chosen one. The same zone is not offered again while its gate stays picked.
      */
     private void checkZoneArea(JSONObject zoneArea, LatLng latLng) {
+        if (zoneArea == null && zoneAreaPickupBottomSheet == null) {
+            // Out of every zone: a zone entered again offers its gates again.
+            ZoneAreaPickupBottomSheet.IS_SELECT_ZONE_FROM_BOTTOM_SHEET = false;
+            ZoneAreaPickupBottomSheet.clearPolygonZoneId();
+            ZoneAreaPickupBottomSheet.clearLastSaveLatLng();
+        }
         if (zoneArea == null || ZoneAreaPickupBottomSheet.IS_REEBOK_RIDE_DONT_CHECK_ZONE_AREA || zoneAreaPickupBottomSheet != null
                 || ZoneAreaPickupBottomSheet.isLastSelectedNode(latLng)) {
             return;
