@@ -497,7 +497,12 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
         rideBinding.tvRidePreferencesOption.setOnClickListener(v -> showRidePreference());
         rideBinding.ivCallDriverRide.setOnClickListener(v -> callDriver());
         rideBinding.etDriverMessage.setOnClickListener(v -> openChat());
-        rideBinding.llFavouriteDestination.setOnClickListener(v -> openMultiDestination());
+        // Stops change on an accepted or started ride; before that MultiDestinationActivity would replay the last pick.
+        rideBinding.llFavouriteDestination.setOnClickListener(v -> {
+            if (isRide_Accept || isRide_started) {
+                openMultiDestination();
+            }
+        });
         rideBinding.ivRideOptionMinimize.setOnClickListener(v -> setRideOptionMinimized(true));
         rideBinding.ivRideOptionMaximize.setOnClickListener(v -> setRideOptionMinimized(false));
     }

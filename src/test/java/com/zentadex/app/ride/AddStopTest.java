@@ -9,6 +9,7 @@ import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Activity.MultiDestinationActivity;
 import com.zentadex.app.AppRun;
 import com.zentadex.app.R;
+import com.zentadex.app.fragment.FragmentRequestTaxi;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,7 +26,7 @@ public class AddStopTest {
         String ride = RideRun.requestByServer(user, "cash");
         MainActivity main = RideRun.home(user, ride);
         RideRun.push(ride, "accept");
-        AppRun.waitUntil("the driver", () -> main.findViewById(R.id.llFavouriteDestination).isShown());
+        AppRun.waitUntil("the driver", () -> FragmentRequestTaxi.isRide_Accept && main.findViewById(R.id.llFavouriteDestination).isShown());
         main.findViewById(R.id.llFavouriteDestination).performClick();
         Activity stops = AppRun.open(shadowOf(main).getNextStartedActivityForResult().intent);
         assertEquals(MultiDestinationActivity.class, stops.getClass());
