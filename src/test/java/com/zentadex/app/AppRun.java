@@ -28,7 +28,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import stub.server.StubServer;
 
@@ -102,6 +104,16 @@ public final class AppRun {
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < keysAndValues.length; i += 2) form.add(keysAndValues[i], keysAndValues[i + 1]);
         try (Response r = ApiClient.httpClient().newCall(new Request.Builder().url(url).post(form.build()).build()).execute()) {
+            return new JSONObject(r.body().string());
+        } catch (IOException | JSONException e) {
+            throw new AssertionError(url, e);
+        }
+    }
+
+    /** A JSON POST (the payment provider's REST calls); the JSON reply. */
+    public static JSONObject postJson(String url, String json) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
+        try (Response r = ApiClient.httpClient().newCall(new Request.Builder().url(url).post(body).build()).execute()) {
             return new JSONObject(r.body().string());
         } catch (IOException | JSONException e) {
             throw new AssertionError(url, e);

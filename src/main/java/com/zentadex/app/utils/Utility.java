@@ -109,13 +109,7 @@ public class Utility {
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                dialog = new Dialog(context);
-                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog.setContentView(R.layout.login_progress_dialog);
-                dialog.setCancelable(false);
-                if (dialog.getWindow() != null) {
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                }
+                dialog = blockingDialog(context, R.layout.login_progress_dialog);
                 dialog.show();
             } else if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
@@ -123,6 +117,18 @@ public class Utility {
         } catch (Exception e) {
             AppLog.handleException(TAG, e);
         }
+    }
+
+    /** A dialog without title or frame that the user can't dismiss, showing this layout. */
+    private static Dialog blockingDialog(Context context, int layout) {
+        Dialog blocking = new Dialog(context);
+        blocking.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        blocking.setContentView(layout);
+        blocking.setCancelable(false);
+        if (blocking.getWindow() != null) {
+            blocking.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        return blocking;
     }
 
     /**
@@ -136,12 +142,8 @@ public class Utility {
             if (dialogCheckInternet != null && dialogCheckInternet.isShowing()) {
                 dialogCheckInternet.dismiss();
             }
-            dialogCheckInternet = new Dialog(activity);
-            dialogCheckInternet.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialogCheckInternet.setContentView(R.layout.try_again_dialog);
-            dialogCheckInternet.setCancelable(false);
+            dialogCheckInternet = blockingDialog(activity, R.layout.try_again_dialog);
             if (dialogCheckInternet.getWindow() != null) {
-                dialogCheckInternet.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialogCheckInternet.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             }
             dialogCheckInternet.show();

@@ -112,14 +112,23 @@ public class ProfileTest {
         assertFalse(verify.isShown());
     }
 
+    private String userId;
+
+    /** A user with an email, on the profile screen, taps the photo: its camera/gallery menu is the latest dialog. */
+    private MainActivity photoMenu(String mobile, String name) {
+        userId = AppRun.signIn("965", mobile, name);
+        AppRun.post(System.getProperty("zentadex.base_url") + "updateprofile_api/update_profiledata/", "user_id", userId,
+                "email_id", name.toLowerCase() + "@example.com");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity home = profile(mobile, name);
+        home.findViewById(R.id.ivProfilePicMyProfile).performClick();
+        return home;
+    }
+
     @Test
     public void photoFromTheCameraIsUploadedAndKeptByTheServer() throws Exception {
-        String id = AppRun.signIn("965", "55540004", "Salem");
-        AppRun.post(System.getProperty("zentadex.base_url") + "updateprofile_api/update_profiledata/", "user_id", id, "email_id", "salem@example.com");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity home = profile("55540004", "Salem");
-
-        home.findViewById(R.id.ivProfilePicMyProfile).performClick();
+        MainActivity home = photoMenu("55540004", "Salem");
+        String id = userId;
         AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(home.getString(R.string.Camera), menu.getListView().getAdapter().getItem(0).toString());
         menu.getListView().performItemClick(null, 0, 0);
@@ -145,11 +154,8 @@ public class ProfileTest {
 
     @Test
     public void photoFromTheGalleryPickerIsUploaded() throws Exception {
-        String id = AppRun.signIn("965", "55540006", "Reem");
-        AppRun.post(System.getProperty("zentadex.base_url") + "updateprofile_api/update_profiledata/", "user_id", id, "email_id", "reem@example.com");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity home = profile("55540006", "Reem");
-        home.findViewById(R.id.ivProfilePicMyProfile).performClick();
+        MainActivity home = photoMenu("55540006", "Reem");
+        String id = userId;
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         Screens.idle(100);
 

@@ -29,9 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.MediaType;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import stub.server.StubServer;
@@ -78,9 +76,9 @@ public class BillPaymentTest {
         user = AppRun.signIn("965", mobile, "Huda");
         ride = RideRun.requestByServer(user, "knet");
         for (String step : new String[]{"accept", "start", "finish"}) StubServer.dispatch(ride, step);
-        String customer = tapPost("customers", "{\"first_name\":\"Huda\"}").getString("id");
-        String token = tapPost("tokens", "{\"card\":{\"number\":4111111111111111,\"exp_month\":12,\"exp_year\":35,\"cvc\":123}}").getString("id");
-        card = tapPost("card/" + customer + "/", "{\"source\":\"" + token + "\"}").getString("id");
+        String customer = AppRun.postJson(base() + "tap/v2/customers", "{\"first_name\":\"Huda\"}").getString("id");
+        String token = AppRun.postJson(base() + "tap/v2/tokens", "{\"card\":{\"number\":4111111111111111,\"exp_month\":12,\"exp_year\":35,\"cvc\":123}}").getString("id");
+        card = AppRun.postJson(base() + "tap/v2/card/" + customer + "/", "{\"source\":\"" + token + "\"}").getString("id");
         AppRun.post(base() + "usercard_api/add_card", "userId", user, "tap_customer_id", customer, "tap_card_id", card);
         AppRun.post(base() + "usercard_api/make_default_card", "userId", user, "tap_card_id", card);
         RideRun.home(user, null);
@@ -89,13 +87,6 @@ public class BillPaymentTest {
                 .putExtra("RequestID", ride).putExtra("visibillity", "false"));
         AppRun.waitUntil("the bill", () -> bill.findViewById(R.id.btnPaidByKnetPaymentScreen).isShown());
         return bill;
-    }
-
-    private static JSONObject tapPost(String path, String json) throws Exception {
-        Request post = new Request.Builder().url(base() + "tap/v2/" + path).post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (Response r = ApiClient.httpClient().newCall(post).execute()) {
-            return new JSONObject(r.body().string());
-        }
     }
 
     private void waitPaid(Activity bill, int debitRow) {

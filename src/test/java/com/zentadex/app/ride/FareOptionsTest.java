@@ -9,12 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -48,7 +44,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -110,17 +105,15 @@ public class FareOptionsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    private static void assertNoRideKept(String user) {
+        String history = AppRun.post(System.getProperty(BASE) + "history_api/get_history", "customer_id", user, "user_type", "0").toString();
+        assertFalse(history.contains("\"request_id\""));
+    }
+
     /** Some time later the device is elsewhere; the user taps "my location" and the pin follows. */
     private static void moveDeviceTo(MainActivity main, double lat, double lng) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setAccuracy(5);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(lm).simulateLocation(fix);
+        RideRun.deviceAt(lat, lng);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         tap(main.findViewById(R.id.iv_MyLocation));
     }
@@ -207,8 +200,7 @@ public class FareOptionsTest {
         });
         assertTrue(shadowOf(main).getNextStartedActivityForResult().intent.getStringExtra("url").endsWith("pay/" + StubServer.lastPaymentId()));
         assertTrue(FragmentRequestTaxi.request_ID.isEmpty());
-        String history = AppRun.post(System.getProperty(BASE) + "history_api/get_history", "customer_id", user, "user_type", "0").toString();
-        assertFalse(history.contains("\"request_id\""));
+        assertNoRideKept(user);
     }
 
     @Test
@@ -222,8 +214,7 @@ public class FareOptionsTest {
 
         assertTrue(FragmentRequestTaxi.request_ID.isEmpty());
         assertTrue(main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).isShown());
-        String history = AppRun.post(System.getProperty(BASE) + "history_api/get_history", "customer_id", user, "user_type", "0").toString();
-        assertFalse(history.contains("\"request_id\""));
+        assertNoRideKept(user);
     }
 
     @Test

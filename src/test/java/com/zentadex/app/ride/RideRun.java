@@ -59,6 +59,18 @@ final class RideRun {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** The device's GPS reports a fix here. */
+    static void deviceAt(double lat, double lng) {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(lm).simulateLocation(fix);
+    }
+
     /** A user's tap on the k-th star. */
     static void tapStar(View bar, int k) {
         float size = Math.max(1f, Math.min((bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / 5f,
@@ -94,13 +106,7 @@ final class RideRun {
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(LAT);
-        fix.setLongitude(LNG);
-        fix.setAccuracy(5);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(lm).simulateLocation(fix);
+        deviceAt(LAT, LNG);
         Robolectric.buildActivity(SplashScreen.class).setup();
         MainActivity main = (MainActivity) AppRun.next("MainActivity");
         if (!isRunning) {

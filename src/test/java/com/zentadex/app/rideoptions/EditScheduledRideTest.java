@@ -81,18 +81,7 @@ public class EditScheduledRideTest {
     public void aTimeWithNoFreeCarIsRefusedAndTheRideKeepsItsTime() throws Exception {
         AppRun.startServer();
         String base = System.getProperty("zentadex.base_url");
-        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kuwait"));
-        day.add(Calendar.DATE, 2);
-        SimpleDateFormat noon = new SimpleDateFormat("yyyy/MM/dd 12:00:00", Locale.ENGLISH);
-        noon.setTimeZone(TimeZone.getTimeZone("Asia/Kuwait"));
-        // Other riders take every car of every type at noon that day.
-        String others = AppRun.signIn("965", "55506099", "Others");
-        String[][] taken = {{"1", "3"}, {"2", "1"}, {"3", "1"}};
-        for (String[] t : taken) {
-            AppRun.post(base + "driverrequest_api/driver_request", "user_id", others, "user_type", "0", "pickup_latitude", "29.3897",
-                    "pickup_longitude", "48.0036", "payment_type", "cash", "car_type", t[0], "pickup_later", "1",
-                    "pickup_later_car_count", t[1], "pickup_date_time", noon.format(day.getTime()));
-        }
+        Calendar day = Home.noonFullyBooked("55506099");
         String id = AppRun.signIn("965", "55506003", "Late");
         SimpleDateFormat ten = new SimpleDateFormat("yyyy/MM/dd 10:00:00", Locale.ENGLISH);
         ten.setTimeZone(TimeZone.getTimeZone("Asia/Kuwait"));
@@ -103,13 +92,7 @@ public class EditScheduledRideTest {
         String before = home.upcoming().getJSONArray("requests").getJSONObject(0).getString("pickup_date_time");
         PickupLaterEditBottomsheet edit = openUpcomingRide(home, PickupLaterEditBottomsheet.class);
         edit.requireView().findViewById(R.id.tvDate).performClick();
-        DatePickerDialog date = Home.shown(DatePickerDialog.class);
-        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Home.idle();
-        RangeTimePickerDialog time = Home.shown(RangeTimePickerDialog.class);
-        time.updateTime(12, 0);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Home.pickDayAndHour(day, 12);
         settle();
         android.widget.TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.txtRoveToast);
         assertEquals("No cars are free at this time, please choose another time", toast.getText().toString());

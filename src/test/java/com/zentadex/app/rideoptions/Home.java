@@ -62,6 +62,33 @@ final class Home {
         return AppRun.post(System.getProperty("zentadex.base_url") + "history_api/get_history", "user_id", userId, "pickup_later", pickupLater);
     }
 
+    /** Other riders book every car of every type at noon, two days ahead in Kuwait; that day. */
+    static java.util.Calendar noonFullyBooked(String othersMobile) {
+        java.util.TimeZone kuwait = java.util.TimeZone.getTimeZone("Asia/Kuwait");
+        java.util.Calendar day = java.util.Calendar.getInstance(kuwait);
+        day.add(java.util.Calendar.DATE, 2);
+        java.text.SimpleDateFormat noon = new java.text.SimpleDateFormat("yyyy/MM/dd 12:00:00", java.util.Locale.ENGLISH);
+        noon.setTimeZone(kuwait);
+        String others = AppRun.signIn("965", othersMobile, "Others");
+        for (String[] t : new String[][]{{"1", "3"}, {"2", "1"}, {"3", "1"}}) {
+            AppRun.post(System.getProperty("zentadex.base_url") + "driverrequest_api/driver_request", "user_id", others, "user_type", "0",
+                    "pickup_latitude", "29.3897", "pickup_longitude", "48.0036", "payment_type", "cash", "car_type", t[0], "pickup_later", "1",
+                    "pickup_later_car_count", t[1], "pickup_date_time", noon.format(day.getTime()));
+        }
+        return day;
+    }
+
+    /** In the date dialog shown, that day; then in the range time dialog, that hour. */
+    static void pickDayAndHour(java.util.Calendar day, int hour) {
+        android.app.DatePickerDialog date = shown(android.app.DatePickerDialog.class);
+        date.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        com.zentadex.app.utils.RangeTimePickerDialog time = shown(com.zentadex.app.utils.RangeTimePickerDialog.class);
+        time.updateTime(hour, 0);
+        time.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     /** Lets SafeClickListener take the next tap. */
     static void later() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));

@@ -33,24 +33,9 @@ public class LongRideTest {
         Home home = Home.open("55503001");
         home.choosePlace(R.id.llPickUpCustomer, "Kuwait Towers", 29.3897, 48.0036);
 
-        home.activity.findViewById(R.id.btCarRental).performClick();
-        AppRun.waitUntil("the long ride sheet", () -> Home.sheet(home.activity, LongRideCarBookingBottomSheet.class) != null);
-        LongRideCarBookingBottomSheet sheet = Home.sheet(home.activity, LongRideCarBookingBottomSheet.class);
-        Home.idle();
-        Home.later();
-        sheet.requireView().findViewById(R.id.tvChooseDate).performClick();
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
-        DatePickerDialog date = (DatePickerDialog) Home.lastDialog();
-        date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Home.later();
-        sheet.requireView().findViewById(R.id.tvChooseTime).performClick();
-        TimePickerDialog time = (TimePickerDialog) Home.lastDialog();
-        time.updateTime(11, 0);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Home.later();
-        sheet.requireView().findViewById(R.id.btnBookLongRide).performClick();
+        bookLongRide(home, tomorrow, 11, 0);
         AppRun.waitUntil("the booking", () -> home.upcoming().optJSONArray("requests") != null);
 
         JSONObject ride = home.upcoming().getJSONArray("requests").getJSONObject(0);
@@ -64,23 +49,30 @@ public class LongRideTest {
         AppRun.startServer();
         Home home = Home.open("55503002");
         home.choosePlace(R.id.llPickUpCustomer, "Kuwait Towers", 29.3897, 48.0036);
+        bookLongRide(home, null, 23, 59);
+        Home.idle();
+
+        assertTrue(Home.lastDialog() instanceof LowAmountBottomSheet && Home.lastDialog().isShowing());
+        assertNull(home.upcoming().optJSONArray("requests"));
+    }
+
+    /** The long ride sheet from the home: the day (null: the one offered), the time, then book. */
+    private static void bookLongRide(Home home, Calendar day, int hour, int minute) {
         home.activity.findViewById(R.id.btCarRental).performClick();
         AppRun.waitUntil("the long ride sheet", () -> Home.sheet(home.activity, LongRideCarBookingBottomSheet.class) != null);
         LongRideCarBookingBottomSheet sheet = Home.sheet(home.activity, LongRideCarBookingBottomSheet.class);
         Home.idle();
         Home.later();
         sheet.requireView().findViewById(R.id.tvChooseDate).performClick();
-        ((DatePickerDialog) Home.lastDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DatePickerDialog date = (DatePickerDialog) Home.lastDialog();
+        if (day != null) date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Home.later();
         sheet.requireView().findViewById(R.id.tvChooseTime).performClick();
         TimePickerDialog time = (TimePickerDialog) Home.lastDialog();
-        time.updateTime(23, 59);
+        time.updateTime(hour, minute);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Home.later();
         sheet.requireView().findViewById(R.id.btnBookLongRide).performClick();
-        Home.idle();
-
-        assertTrue(Home.lastDialog() instanceof LowAmountBottomSheet && Home.lastDialog().isShowing());
-        assertNull(home.upcoming().optJSONArray("requests"));
     }
 }

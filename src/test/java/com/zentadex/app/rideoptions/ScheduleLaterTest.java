@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.zentadex.app.AppRun;
 import com.zentadex.app.R;
 import com.zentadex.app.dialog.CarSelectionPickupLaterBottomSheet;
-import com.zentadex.app.utils.RangeTimePickerDialog;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -21,10 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
 
 import java.util.Calendar;
-import java.util.Locale;
 import java.util.TimeZone;
 
 /** Scheduling a ride for later from the home, and changing or cancelling it from the trip history. */
@@ -73,29 +70,12 @@ public class ScheduleLaterTest {
     @Test
     public void anHourWithNoFreeCarIsRefusedWithTheServersMessage() throws Exception {
         AppRun.startServer();
-        String base = System.getProperty("zentadex.base_url");
-        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kuwait"));
-        day.add(Calendar.DATE, 2);
-        SimpleDateFormat noon = new SimpleDateFormat("yyyy/MM/dd 12:00:00", Locale.ENGLISH);
-        noon.setTimeZone(TimeZone.getTimeZone("Asia/Kuwait"));
-        // Other riders have booked every car of every type at noon that day.
-        String others = AppRun.signIn("965", "55501098", "Others");
-        for (String[] t : new String[][]{{"1", "3"}, {"2", "1"}, {"3", "1"}}) {
-            AppRun.post(base + "driverrequest_api/driver_request", "user_id", others, "user_type", "0", "pickup_latitude", "29.3897",
-                    "pickup_longitude", "48.0036", "payment_type", "cash", "car_type", t[0], "pickup_later", "1",
-                    "pickup_later_car_count", t[1], "pickup_date_time", noon.format(day.getTime()));
-        }
+        Calendar day = Home.noonFullyBooked("55501098");
         Home home = Home.open("55501002");
         home.choosePlace(R.id.llPickUpCustomer, "Kuwait Towers", 29.3897, 48.0036);
 
         home.activity.findViewById(R.id.btBookLater).performClick();
-        DatePickerDialog date = (DatePickerDialog) Home.lastDialog();
-        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Home.idle();
-        RangeTimePickerDialog time = Home.shown(RangeTimePickerDialog.class);
-        time.updateTime(12, 0);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Home.pickDayAndHour(day, 12);
 
         AppRun.waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null && "No cars are free at this time, please choose another time"
                 .equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txtRoveToast)).getText().toString()));

@@ -18,7 +18,6 @@ import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.Application.RoveApplication;
 import com.zentadex.app.AppRun;
 import com.zentadex.app.R;
-import com.zentadex.app.parser.ApiClient;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -27,12 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
-
-import okhttp3.MediaType;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import stub.server.StubServer;
 
 /** Saved cards and the default payment card: Settings, then the payment method screen. */
@@ -40,19 +33,12 @@ import stub.server.StubServer;
 public class CardsTest {
 
     /** A card the user saved with the payment provider earlier: token, card on the customer, then the backend's record. */
-    private static String savedCard(String customer, String number) throws IOException, JSONException {
+    private static String savedCard(String customer, String number) throws JSONException {
         String base = System.getProperty("zentadex.base_url");
-        JSONObject token = tap(base + "tap/v2/tokens/", "{\"card\":{\"number\":" + number + ",\"exp_month\":12,\"exp_year\":35,\"cvc\":123,\"name\":\"Card User\"}}");
-        JSONObject card = tap(base + "tap/v2/card/" + customer + "/", "{\"source\":\"" + token.getString("id") + "\"}");
+        JSONObject token = AppRun.postJson(base + "tap/v2/tokens/", "{\"card\":{\"number\":" + number + ",\"exp_month\":12,\"exp_year\":35,\"cvc\":123,\"name\":\"Card User\"}}");
+        JSONObject card = AppRun.postJson(base + "tap/v2/card/" + customer + "/", "{\"source\":\"" + token.getString("id") + "\"}");
         AppRun.post(base + "usercard_api/add_card", "userId", WalletRun.userId, "tap_customer_id", customer, "tap_card_id", card.getString("id"));
         return card.getString("id");
-    }
-
-    private static JSONObject tap(String url, String json) throws IOException, JSONException {
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
-        try (Response r = ApiClient.httpClient().newCall(new Request.Builder().url(url).post(body).build()).execute()) {
-            return new JSONObject(r.body().string());
-        }
     }
 
     private static String defaultCard() throws JSONException {

@@ -23,7 +23,7 @@ import okhttp3.Response;
 import stub.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ReceiptAndSosTest {
+public class ReceiptTest {
     /** A finished cash ride's bill offers its receipt; the receipt screen loads the server's receipt with the bill's total. */
     @Test
     public void theBillOpensTheRidesReceipt() throws Exception {
