@@ -235,8 +235,6 @@ public class BillPaymentActivity extends AppCompatActivity {
         });
     }
 
-    /* ---------------------------------------------------------------- bill */
-
     private void getBillDetail() {
         startShimmerAnimation();
         HashMap<String, String> map = new HashMap<>();
@@ -408,8 +406,6 @@ public class BillPaymentActivity extends AppCompatActivity {
         group.setVisibility(toAmount(amount) > 0 ? View.VISIBLE : View.GONE);
     }
 
-    /* ---------------------------------------------------------------- payment */
-
     /**
      * Sets the ride's payment status on the server: "1" paid (wallet, card or cash taken), "0" not
      * paid (driver). A wallet payment is taken from the balance there.
@@ -507,8 +503,6 @@ public class BillPaymentActivity extends AppCompatActivity {
         });
     }
 
-    /* ---------------------------------------------------------------- rating */
-
     /**
      * A given rating is only shown; an unrated ride can be rated by the customer.
      */
@@ -596,8 +590,6 @@ public class BillPaymentActivity extends AppCompatActivity {
         mainActivityViewModel.updateRatingStatusApi(map);
         showRating(String.valueOf(rating), false);
     }
-
-    /* ---------------------------------------------------------------- helpers */
 
     private void copyToClipboard(String text) {
         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);

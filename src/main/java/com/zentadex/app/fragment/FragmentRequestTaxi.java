@@ -449,10 +449,6 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
         });
     }
 
-    /* ------------------------------------------------------------------------------------------
-     * ------------------------------ CLICKS AND SCREEN STATES ---------------------------------
-     * ------------------------------------------------------------------------------------------ */
-
     private void initClickEvents() {
         // Home: map pin, pickup and destination, the three ways to book
         binding.ivNavigationMenu.setOnClickListener(v -> MainActivity.drawer.openDrawer(GravityCompat.START));
@@ -682,10 +678,6 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
         UTILS.loadDriverImage(requireContext(), driverDetail.getProfileimage(), rideBinding.ivDriverImageRideMinimize);
         rideBinding.tvRideArrivedLabel.setText(isRide_started ? R.string.arrival : R.string.eta);
     }
-
-    /* ------------------------------------------------------------------------------------------
-     * ------------------------------ MAP AND DEVICE LOCATION ----------------------------------
-     * ------------------------------------------------------------------------------------------ */
 
     @Override
     public void onMapReady(@NonNull GoogleMap map) {
@@ -964,10 +956,6 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
                     }
                 });
     }
-
-    /* ------------------------------------------------------------------------------------------
-     * ------------------------------ PICKUP AND DESTINATION -----------------------------------
-     * ------------------------------------------------------------------------------------------ */
 
     /**
      * Names a point: FlightMap or NextBillion (whichever the admin flags switch on) gives the title address, and the
@@ -1314,10 +1302,6 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
         notInKuwaitDialogManager.showNotInKuwaitDialog(requireActivity(), location, redirection.optString("place_name"));
     }
 
-    /* ------------------------------------------------------------------------------------------
-     * ------------------------------ CAR TYPES, PROFILE, WALLET -------------------------------
-     * ------------------------------------------------------------------------------------------ */
-
     /**
      * Car types of the service: the first one gives MainActivity.carType_ID and the waiting time and charge shown during
      * a ride. The same answer carries the airports offered by the airport sheet and the quick chat replies.
@@ -1468,10 +1452,6 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
         return TextUtils.isEmpty(UserData.mWallet) ? "0.000" : UserData.mWallet;
     }
 
-    /* ------------------------------------------------------------------------------------------
-     * ------------------------------ AIRPORT RIDE ---------------------------------------------
-     * ------------------------------------------------------------------------------------------ */
-
     /**
      * Asks the backend whether the pickup or the destination is an airport; if so, the airport sheet takes the airport,
      * the side, persons and luggage, and AirportFlightDetail the flight.
@@ -1555,10 +1535,6 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
         TextNumberOfLuggage = "";
         TextpersonLimit = "";
     }
-
-    /* ------------------------------------------------------------------------------------------
-     * ------------------------------ FARE ESTIMATE --------------------------------------------
-     * ------------------------------------------------------------------------------------------ */
 
     private void showFareEstimate() {
         if (pickupLatLng == null) {
@@ -1987,10 +1963,6 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
         }
     }
 
-    /* ------------------------------------------------------------------------------------------
-     * ------------------------------ PICKUP LATER ---------------------------------------------
-     * ------------------------------------------------------------------------------------------ */
-
     /**
      * Date and time of a scheduled ride in Kuwait time, from PICKUP_LATER_TIME_MIN minutes ahead up to
      * MAXIMUM_DAYS_FOR_FUTURE_RIDES days; then the car count (when the admin allows several cars) and the fare.
@@ -2142,10 +2114,6 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(calendar.getTime());
     }
-
-    /* ------------------------------------------------------------------------------------------
-     * ------------------------------ LONG RIDE ------------------------------------------------
-     * ------------------------------------------------------------------------------------------ */
 
     private void getLongRideData() {
         if (pickupLatLng == null) {
@@ -2327,10 +2295,6 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
         longRideCarBookingBottomSheet.setSelectedCalenderDateTime(longRideCalendar);
         longRideCarBookingBottomSheet.autoScrollAtBookButton();
     }
-
-    /* ------------------------------------------------------------------------------------------
-     * ------------------------------ REQUEST THE RIDE -----------------------------------------
-     * ------------------------------------------------------------------------------------------ */
 
     /**
      * The checks run in order and each may stop the booking: verified e-mail (when the admin asks for it), no unpaid
@@ -2633,10 +2597,6 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
         map.put("door_assistance", ridePreference.getDoorAssistance() == null ? "" : ridePreference.getDoorAssistance());
         map.put("customer_notes", ridePreference.getCustomerNotes() == null ? "" : ridePreference.getCustomerNotes());
     }
-
-    /* ------------------------------------------------------------------------------------------
-     * ------------------------------ FOLLOW THE RIDE ------------------------------------------
-     * ------------------------------------------------------------------------------------------ */
 
     /**
      * Ride pushes: "2" accepted (and "35", a driver assigned again), "14" / "5" driver arrived, "3" started, "8" / "28" /
@@ -2973,10 +2933,6 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
         }
     }
 
-    /* ------------------------------------------------------------------------------------------
-     * ------------------------------ DURING THE RIDE ------------------------------------------
-     * ------------------------------------------------------------------------------------------ */
-
     private void cancelRideRequest() {
         new AlertDialog.Builder(requireActivity())
                 .setMessage(R.string.do_you_want_to_cancel_ride)
@@ -3114,10 +3070,6 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
         startActivityForResult(intent, SELECT_STOPS);
     }
 
-    /* ------------------------------------------------------------------------------------------
-     * ------------------------------ AFTER THE RIDE: RATING -----------------------------------
-     * ------------------------------------------------------------------------------------------ */
-
     /**
      * The finished ride with its fare; the rider rates the driver, with a reason below five stars.
      */
@@ -3217,10 +3169,6 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
                     }
                 });
     }
-
-    /* ------------------------------------------------------------------------------------------
-     * ------------------------------ PAYMENTS: DUES AND TOP-UP --------------------------------
-     * ------------------------------------------------------------------------------------------ */
 
     private void showPaymentDue(PreviousPaymentModel previousPaymentModel) {
         PaymentDueBottomSheet paymentDueBottomSheet = PaymentDueBottomSheet.newInstance(previousPaymentModel, false, getUserCardInfo());
@@ -3434,10 +3382,6 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
             getUserProfile();
         }
     }
-
-    /* ------------------------------------------------------------------------------------------
-     * ------------------------------ HELPERS --------------------------------------------------
-     * ------------------------------------------------------------------------------------------ */
 
     /**
      * Parses "lat,lng", e.g. "29.37,47.98"; anything unreadable gives (0,0).

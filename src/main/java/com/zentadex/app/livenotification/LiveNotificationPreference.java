@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.security.GeneralSecurityException;
 
 /**
- * Process-wide single instance over the encrypted preference file "RideWidgetPref".
+ * Process-wide single instance over the encrypted preference file "LiveNotificationPref".
  */
 public class LiveNotificationPreference {
     private static LiveNotificationPreference mySharedPreferences;

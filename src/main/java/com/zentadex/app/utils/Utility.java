@@ -249,8 +249,6 @@ public class Utility {
         return wrapped;
     }
 
-    // ---------------------------------------------------------------- input fields
-
     /**
      * Turns off selection, copy and paste on the field.
      */
@@ -310,8 +308,6 @@ public class Utility {
         return value != null && DECIMAL_NUMBER.matcher(value).matches();
     }
 
-    // ---------------------------------------------------------------- cards
-
     /**
      * True while the card is usable: the expiry month is this month or later. Two-digit years
      * are taken as 20xx.
@@ -346,8 +342,6 @@ public class Utility {
                 return R.drawable.ic_card_knet;
         }
     }
-
-    // ---------------------------------------------------------------- dates
 
     public static TimeZone getKuwaitTimeZone() {
         return TimeZone.getTimeZone("Asia/Kuwait");
@@ -498,8 +492,6 @@ public class Utility {
         return full.format(date);
     }
 
-    // ---------------------------------------------------------------- map markers
-
     /** Pickup pin with a short text (e.g. the driver's minutes away). */
     public static MarkerOptions createMarker(Context context, LatLng latLng, SpannableStringBuilder text) {
         MapCustomMarkerBinding markerBinding = MapCustomMarkerBinding.inflate(LayoutInflater.from(context));
@@ -535,8 +527,6 @@ public class Utility {
         view.draw(new Canvas(bitmap));
         return bitmap;
     }
-
-    // ---------------------------------------------------------------- pasted places
 
     public static boolean containsURL(String text) {
         return text != null && URL_PATTERN.matcher(text).find();
