@@ -322,6 +322,7 @@ public class CardListActivity extends BaseActivity<ActivityCardListBinding, Card
         Utility.setProgressDialog(activity, false);
         if (goSellError != null) {
             AppLog.LogE("CardListActivity", "sdkError " + goSellError.getErrorMessage());
+            Utility.showCustomToast(activity, goSellError.getErrorMessage());
         }
     }
 
@@ -350,6 +351,8 @@ public class CardListActivity extends BaseActivity<ActivityCardListBinding, Card
 
     @Override
     public void backendUnknownError(String message) {
+        Utility.setProgressDialog(activity, false);
+        Utility.showCustomToast(activity, message);
     }
 
     @Override
