@@ -77,6 +77,7 @@ final class InfoApi {
             Store.Driver d = st().drivers.get(r.p("driver_id"));
             if (d == null) return fail("Driver not found");
             if (r.p("qr_code").isEmpty()) return fail("Please scan the car's QR code");
+            if (st().drivers.values().stream().noneMatch(x -> x.get("qr_code").equals(r.p("qr_code")))) return fail("This code is not one of our cars");
             st().driverCars.put(d.id, r.p("qr_code"));
             return ok("Car assigned");
         });

@@ -146,7 +146,7 @@ final class PlacesApi {
         suggested.sort(Comparator.comparingLong((Store.Place p) -> -clicks.getOrDefault(p.id(), 0L)).thenComparing(p -> !p.kind().equals("airport")));
         JsonArray out = new JsonArray();
         for (Store.Place p : suggested.subList(0, Math.min(8, suggested.size()))) {
-            out.add(o("id", p.id(), "place_id", p.id(), "address_title", p.name(), "address_description", p.address(),
+            out.add(o("id", p.id(), "place_id", p.id(), "address_title", p.name(), "address_description", p.name() + ", " + p.address(),
                     "latitude", String.valueOf(p.lat()), "longitude", String.valueOf(p.lng()), "image_url", "", "is_sublocation", "0"));
         }
         JsonArray recent = new JsonArray();

@@ -26,6 +26,9 @@ import static stub.server.StubServer.route;
 
 final class RideApi {
 
+    /** The flight details an airport ride request carries, kept with the ride and given back in its details. */
+    private static final String[] FLIGHT = {"flight_number", "pnr_number", "flight_time_of_arrival", "flight_name", "airline_name"};
+
     private RideApi() {
     }
 
@@ -549,6 +552,7 @@ final class RideApi {
         ride.airportCarId = r.p("airport_car_selection_id");
         ride.noPerson = r.p("no_person");
         ride.noLuggage = r.p("no_luggage_bags");
+        for (String k : FLIGHT) ride.flight.put(k, r.p(k));
         if (!r.p("pickup_later_car_count").isEmpty()) ride.carCount = r.p("pickup_later_car_count");
         String problem = place(ride, r);
         if (problem != null) return fail(problem);
@@ -597,7 +601,7 @@ final class RideApi {
         Store.Driver d = st().drivers.get(ride.driverId);
         JsonObject t = st().carType(ride.carType);
         String price = money(ride.status.equals("4") ? ride.fare : ride.estimate);
-        return o("request_id", ride.id, "rand_ride_id", ride.randId(), "ride_status", ride.status, "is_arrived", ride.arrived,
+        JsonObject detail = o("request_id", ride.id, "rand_ride_id", ride.randId(), "ride_status", ride.status, "is_arrived", ride.arrived,
                 "pickup_latitude", String.valueOf(ride.pLat), "pickup_longitude", String.valueOf(ride.pLng), "pickup_address", ride.pAddress,
                 "pickup_later", ride.pickupLater, "destination_latitude", ride.dLat, "destination_longitude", ride.dLng, "destination_address", ride.dAddress,
                 "near_location", ride.nearLocation, "driver_id", ride.driverId, "driver_name", d == null ? "" : d.get("name"),
@@ -614,15 +618,26 @@ final class RideApi {
                 "is_other_person_ride", "0", "is_driver_running", ride.status.equals("3") ? "1" : "0", "who_riding_data", new JsonArray(),
                 "brand_type_name", Store.s(t, "name"), "hours_price", ride.isRental.equals("1") ? money(ride.estimate) : "",
                 "hours_value", hoursName(ride.rentalHoursId), "is_rental_car", ride.isRental, "is_airport_ride", ride.isAirport,
-                "flight_number", "", "pnr_number", "", "flight_time_of_arrival", "", "flight_name", "", "airline_name", "",
                 "multi_destination", ride.stops, "apple_pay_advance_amount", money(0), "is_rating_shown", ride.ratingShown ? "1" : "0");
+        for (String k : FLIGHT) detail.addProperty(k, ride.flight.getOrDefault(k, ""));
+        return detail;
     }
 
     /* ---------------- bill ---------------- */
 
     private static Reply bill(Req r) {
         Store.Ride ride = st().ride(r.p("request_id"));
-        if (ride == null || !(ride.userId.equals(r.p("user_id")) || ride.driverId.equals(r.p("user_id")))) return fail("Ride not found");
+        List<String> joined = ride == null ? List.of() : ride.joined();
+        if (ride == null || !(ride.userId.equals(r.p("user_id")) || ride.driverId.equals(r.p("user_id")) || joined.contains(r.p("user_id")))) return fail("Ride not found");
+        double share = Math.round(ride.fare / (joined.size() + 1) * 1000) / 1000.0;
+        JsonArray splitUsers = new JsonArray();
+        for (String id : joined) {
+            Store.User f = st().user(id);
+            boolean done = ride.split.get(id).equals("paid");
+            splitUsers.add(o("user_id", id, "split_fare_id", id, "customer_name", f == null ? "" : f.name(), "profileimage", f == null ? "" : f.image,
+                    "price", money(share), "total_price", money(ride.fare), "paid_amount", money(done ? share : 0), "payable_amount", money(done ? 0 : share),
+                    "payment_status", done ? "1" : "0"));
+        }
         Store.Driver d = st().drivers.get(ride.driverId);
         Store.User u = st().user(ride.userId);
         JsonObject t = st().carType(ride.carType);
@@ -648,7 +663,7 @@ final class RideApi {
                 "google_pay_debit", paid && ride.paymentType.equals("googlepay") ? money(ride.fare) : money(0), "apple_pay_debit", money(0),
                 "driver_collect_cash", cash, "driver_collect_knet", money(0), "pending_amount", paid ? money(0) : money(ride.fare),
                 "wallet_balance", money(st().balance(ride.userId)), "payment_url", ride.paymentUrl.isEmpty() ? "" : r.base() + ride.paymentUrl,
-                "receipt_url", ride.status.equals("4") ? r.base() + "receipt/" + ride.id : "", "ratting", ride.rating, "split_fare_users", new JsonArray()));
+                "receipt_url", ride.status.equals("4") ? r.base() + "receipt/" + ride.id : "", "ratting", ride.rating, "split_fare_users", splitUsers));
     }
 
     /** The receipt page of a finished ride (the bill's receipt_url): its figures as the bill gives them. */
@@ -895,6 +910,10 @@ final class RideApi {
         if (!ride.isRunning()) return fail("This ride is over");
         if (answer.equals("accepted") && r.p("is_wallet").equals("1") && st().balance(me) <= 0) return fail("Insufficient wallet balance");
         ride.split.put(me, answer);
+        Store.User main = st().user(ride.userId);
+        Store.User friend = st().user(me);
+        st().fcm.add(o("to", main == null ? "" : main.deviceToken, "data", o("type", "13", "ride_request_id", ride.id, "split_fare_id", me,
+                "text", (friend == null ? "A friend" : friend.name()) + (answer.equals("accepted") ? " joined" : " declined") + " your split fare"), "date", Store.now()));
         return ok(answer.equals("accepted") ? "You joined the split fare" : "You declined the split fare");
     }
 }

@@ -534,6 +534,7 @@ final class Store {
         String carCount = "1";
         String noPerson = "";
         String noLuggage = "";
+        final Map<String, String> flight = new HashMap<>();
         boolean ratingShown;
         final List<JsonObject> stops = new ArrayList<>();
         final Map<String, String> split = new LinkedHashMap<>();
@@ -549,6 +550,13 @@ final class Store {
 
         String randId() {
             return "CRN" + id;
+        }
+
+        /** The invited riders who joined the split (accepted, or paid their share). */
+        List<String> joined() {
+            List<String> ids = new ArrayList<>();
+            for (Map.Entry<String, String> e : split.entrySet()) if (e.getValue().equals("accepted") || e.getValue().equals("paid")) ids.add(e.getKey());
+            return ids;
         }
     }
 
@@ -625,6 +633,11 @@ final class Store {
                 finish(r);
                 type = "4";
                 text = "Your ride has finished. Fare KD " + money(r.fare);
+                for (String id : r.joined()) {
+                    User f = user(id);
+                    fcm.add(o("to", f == null ? "" : f.deviceToken, "data", o("type", "15", "ride_request_id", r.id, "split_fare_id", id,
+                            "text", "Your shared ride has finished"), "date", now()));
+                }
             }
             case "cancel" -> {
                 if (!r.status.equals("0") && !r.status.equals("1")) return null;

@@ -182,6 +182,7 @@ final class WalletApi {
         JsonObject promo = st().promotion(code);
         String type = promo == null ? "" : Store.s(promo, "type");
         if (!type.equals("3") && !type.equals("10")) return fail("Invalid voucher code");
+        if (Store.s(promo, "end_at").compareTo(Store.now()) < 0) return fail("This voucher has expired");
         String key = u.id + ":" + Store.s(promo, "promo_code").toUpperCase();
         if (st().usedVouchers.contains(key)) return fail("This voucher was already redeemed");
         double amount = Store.num(Store.s(promo, "amount"));

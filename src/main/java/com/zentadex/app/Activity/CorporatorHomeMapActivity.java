@@ -435,12 +435,10 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 	}
 
 	/**
-	 * Overwrites addLatLong with (0,0), which the rest of the class reads as "no pickup" and "no
-	 * destination".
+	 * Puts the destination marker at destinationLatLong; the pickup (addLatLong) is left as it is.
 	 */
 	private void addDestinationMarker() {
-		addLatLong = new LatLng(0, 0);
-		MarkerOptions options = new MarkerOptions().position(addLatLong);
+		MarkerOptions options = new MarkerOptions().position(destinationLatLong);
 		int markerHeight = Utility.dpToPx(25, this);
 		int markerWidth = Utility.dpToPx(25, this);
 		Bitmap markerIcon = ((BitmapDrawable) getResources().getDrawable(R.drawable.destin_marker)).getBitmap();
@@ -1494,8 +1492,7 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 
 	/**
 	 * The pickup marker is added here only the first time, while the ride has not started;
-	 * isFavoriteRoot blocks any later add. addDestinationMarker also sets addLatLong to (0,0),
-	 * before the destination marker is replaced at lt below.
+	 * isFavoriteRoot blocks any later add. The destination marker is then replaced by one at lt.
 	 */
 	private void addMarker(LatLng lt) {
 

@@ -1,7 +1,9 @@
 // Stand-in for the unserved Tap goSell payment SDK: one payment or card-save session. It shows no payment sheet;
-// start() reports on the main thread: sessionIsStarting, sessionHasStarted, the customer's saved cards, then the
-// outcome, which is a decline unless a test approved it (see StandInPayments). An approved purchase is posted as
-// the charge's JSON to the session's post URL, as the payment gateway does for the backend, before paymentSucceed.
+// start() reports on the main thread: sessionIsStarting, sessionHasStarted, the customer's saved cards (from the Tap
+// service the server stands in for, setting zentadex.base_url + "tap/v2/"), then the outcome, which is a decline
+// unless a test approved it (see StandInPayments). An approved card save registers the typed card with that Tap
+// service (a token, then the customer's card) and reports the card it answers. An approved purchase is posted as the
+// charge's JSON to the session's post URL, as the payment gateway does for the backend, before paymentSucceed.
 package company.tap.gosellapi.open.controllers;
 
 import android.app.Activity;
@@ -10,8 +12,12 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,6 +37,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public final class SDKSession {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -160,25 +167,81 @@ public final class SDKSession {
             return;
         }
         delegate.sessionHasStarted();
-        delegate.savedCardsList(new CardsList(StandInPayments.savedCards(customer.getIdentifier())));
         Card approved = StandInPayments.takeApproval();
-        if (transactionMode == TransactionMode.SAVE_CARD) {
-            if (approved != null) {
-                StandInPayments.saveCard(customer.getIdentifier(), approved);
-                delegate.cardSaved(charge("VALID", approved, "Card saved"));
+        String[] typed = StandInPayments.takeTypedCard();
+        SessionDelegate target = delegate;
+        String customerId = customer.getIdentifier();
+        boolean save = transactionMode == TransactionMode.SAVE_CARD;
+        Charge declined = charge("DECLINED", null, save ? "Declined: no card was accepted" : "Declined: the payment was not accepted");
+        Charge captured = approved == null ? null : charge("CAPTURED", approved, "Captured");
+        String url = postUrl;
+        new Thread(() -> {
+            List<Card> saved = savedCards(customerId);
+            mainHandler.post(() -> target.savedCardsList(new CardsList(saved)));
+            if (save) {
+                Object card = typed == null ? null : register(customerId, typed);
+                mainHandler.post(() -> {
+                    if (card instanceof Card) {
+                        target.cardSaved(charge("VALID", (Card) card, "Card saved"));
+                    } else {
+                        target.cardSavingFailed(card == null ? declined : charge("DECLINED", null, (String) card));
+                    }
+                });
+            } else if (captured == null) {
+                mainHandler.post(() -> target.paymentFailed(declined));
             } else {
-                delegate.cardSavingFailed(charge("DECLINED", null, "Declined: no card was accepted"));
-            }
-        } else if (approved == null) {
-            delegate.paymentFailed(charge("DECLINED", null, "Declined: the payment was not accepted"));
-        } else {
-            Charge captured = charge("CAPTURED", approved, "Captured");
-            String url = postUrl;
-            SessionDelegate target = delegate;
-            new Thread(() -> {
                 postToBackend(url, captured);
                 mainHandler.post(() -> target.paymentSucceed(captured));
-            }, "goSell-stand-in-post").start();
+            }
+        }, "goSell-stand-in-session").start();
+    }
+
+    private static String tapUrl(String path) {
+        return System.getProperty("zentadex.base_url", "http://127.0.0.1:8765/") + "tap/v2/" + path;
+    }
+
+    private static JsonObject tapCall(String path, String json) throws java.io.IOException {
+        Request.Builder request = new Request.Builder().url(tapUrl(path));
+        if (json != null) {
+            request.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** The customer's cards the Tap service keeps; none when it cannot be reached. */
+    private static List<Card> savedCards(String customerId) {
+        List<Card> cards = new ArrayList<>();
+        try {
+            JsonObject list = tapCall("card/" + customerId + "/", null);
+            if (list.has("data")) {
+                for (JsonElement c : list.getAsJsonArray("data")) cards.add(new Gson().fromJson(c, Card.class));
+            }
+        } catch (Exception e) {
+            android.util.Log.w("SDKSession", "card list: " + e);
+        }
+        return cards;
+    }
+
+    /** Registers the typed card (number, month, year, CVC) for the customer: a token, then the card; the card, or why not. */
+    private static Object register(String customerId, String[] typed) {
+        try {
+            JsonObject card = new JsonObject();
+            card.addProperty("number", typed[0]);
+            card.addProperty("exp_month", typed[1]);
+            card.addProperty("exp_year", typed[2]);
+            card.addProperty("cvc", typed[3]);
+            JsonObject body = new JsonObject();
+            body.add("card", card);
+            JsonObject token = tapCall("tokens/", body.toString());
+            JsonObject saved = token.has("id") ? tapCall("card/" + customerId + "/", "{\"source\":\"" + token.get("id").getAsString() + "\"}") : token;
+            if (saved.has("id")) {
+                return new Gson().fromJson(saved, Card.class);
+            }
+            return saved.getAsJsonArray("errors").get(0).getAsJsonObject().get("description").getAsString();
+        } catch (Exception e) {
+            return "The card could not be saved: " + e.getMessage();
         }
     }
 

@@ -1,22 +1,19 @@
 // Stand-in for the unserved Tap goSell payment SDK: the billing side of the stand-in. No card entry exists here,
 // so every session is declined (a purchase reports paymentFailed, a card save reports cardSavingFailed), unless a
-// TEST has called StandInPayments.approveNextSession(...) first: then the next started session goes through with
-// the card the test gave (a purchase is CAPTURED and posted to the session's post URL; a card save is VALID and
-// the card is kept for the customer). Only a test may call approveNextSession; app code never does.
+// TEST has called StandInPayments.approveNextSession(...) first. With the card's first six, last four and brand, the
+// next purchase goes through with that card (CAPTURED and posted to the session's post URL). With a card number,
+// expiry and CVC (the card as typed into the payment sheet), the next card save registers it with the Tap service
+// the server stands in for (a token, then the customer's card) and reports that card. Only a test may approve.
 package company.tap.gosellapi.open.controllers;
 
 import java.security.SecureRandom;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import company.tap.gosellapi.internal.api.models.Card;
 
 public final class StandInPayments {
     private static final SecureRandom RANDOM = new SecureRandom();
-    private static final Map<String, List<Card>> SAVED_CARDS = new HashMap<>();
     private static Card approvedCard;
+    private static String[] typedCard;
 
     private StandInPayments() {
     }
@@ -26,19 +23,21 @@ public final class StandInPayments {
         approvedCard = new Card(newId("card_"), firstSix, lastFour, brand);
     }
 
+    /** For tests only: lets the next started card save register this card (number, expiry month and year, CVC). */
+    public static synchronized void approveNextSession(String number, int expMonth, int expYear, String cvc) {
+        typedCard = new String[]{number, String.valueOf(expMonth), String.valueOf(expYear), cvc};
+    }
+
     static synchronized Card takeApproval() {
         Card card = approvedCard;
         approvedCard = null;
         return card;
     }
 
-    static synchronized void saveCard(String customerId, Card card) {
-        SAVED_CARDS.computeIfAbsent(customerId, id -> new ArrayList<>()).add(card);
-    }
-
-    static synchronized List<Card> savedCards(String customerId) {
-        List<Card> cards = SAVED_CARDS.get(customerId);
-        return cards == null ? new ArrayList<>() : new ArrayList<>(cards);
+    static synchronized String[] takeTypedCard() {
+        String[] card = typedCard;
+        typedCard = null;
+        return card;
     }
 
     static String newId(String prefix) {
