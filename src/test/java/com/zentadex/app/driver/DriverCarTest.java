@@ -51,13 +51,19 @@ public class DriverCarTest {
     }
 
     @Test
-    public void aCodeThatIsNotTheCarsJsonIsRefused() throws Exception {
+    public void aCodeThatIsNotTheCarsJsonOrNoKnownCarIsRefused() throws Exception {
         QRCodeScannerActivity screen = (QRCodeScannerActivity) openAsDriver("502", "50010002", QRCodeScannerActivity.class);
         scanner(screen).scanFrame(qr("CAR-0078"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(screen.getString(R.string.please_scan_valid_qr_code), toastText());
         scanner(screen).scanFrame(qr("{\"car\":\"CAR-0078\"}"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("0", carAssignStatus("502"));
+        // A code shaped right but of no car the company has: the server refuses it.
+        int toasts = ShadowToast.shownToastCount();
+        scanner(screen).scanFrame(qr("{\"qr_code\":\"CAR-9999\"}"));
+        AppRun.waitUntil("the server's answer", () -> ShadowToast.shownToastCount() > toasts
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("0", carAssignStatus("502"));
     }
 

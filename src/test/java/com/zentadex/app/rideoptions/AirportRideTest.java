@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
 
-/** A destination at the airport: the airport sheet, the flight details, and the request carrying them. */
+/** A destination at the airport: the airport sheet, the flight details, and the request carrying them to the ride's details. */
 @RunWith(RobolectricTestRunner.class)
 public class AirportRideTest {
 
@@ -87,6 +87,13 @@ public class AirportRideTest {
         assertEquals("2", ride.getString("no_person"));
         assertEquals("1", ride.getString("no_luggage_bags"));
         assertEquals("29.2267", ride.getString("destination_latitude"));
+
+        // The ride's details keep the flight the rider gave.
+        JSONObject detail = AppRun.post(System.getProperty("zentadex.base_url") + "getrequestdriver_api/get_request_driver",
+                "request_id", ride.getString("request_id")).getJSONObject("driverdetail");
+        assertEquals("KU 118", detail.getString("flight_number"));
+        assertEquals("XK7PQ2", detail.getString("pnr_number"));
+        assertEquals(arrival, detail.getString("flight_time_of_arrival"));
     }
 
     private static TimePicker findPicker(android.view.View v) {

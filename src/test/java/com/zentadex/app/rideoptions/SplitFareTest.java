@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentadex.app.AppRun;
 import com.zentadex.app.R;
+import com.zentadex.app.Activity.BillPaymentActivity;
 import com.zentadex.app.Activity.SplitActivity;
 
 import org.json.JSONObject;
@@ -28,7 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Splitting a running ride's fare with a contact who uses the app. */
+import stub.server.StubServer;
+
+/** Splitting a running ride's fare with a contact who uses the app, and the bill that lists who shares it. */
 @RunWith(RobolectricTestRunner.class)
 public class SplitFareTest {
 
@@ -78,7 +81,7 @@ public class SplitFareTest {
     }
 
     @Test
-    public void invitedFriendAcceptsFromTheSplitDialog() throws Exception {
+    public void invitedFriendAcceptsFromTheSplitDialogAndTheBillListsThem() throws Exception {
         AppRun.startServer();
         String base = System.getProperty("zentadex.base_url");
         String main = AppRun.signIn("965", "55505001", "Main");
@@ -99,6 +102,23 @@ public class SplitFareTest {
 
         AppRun.waitUntil("the answer", () -> AppRun.post(base + "splitfare_api/split_fare", "userId", main, "split_fare_id", friend,
                 "request_id", rideId).toString().contains("accept_user\":[\""));
+
+        // The shared ride finishes; the bill (push "15", Yes) lists the friend with half the fare.
+        for (String step : new String[]{"accept", "start", "finish"}) StubServer.dispatch(rideId, step);
+        AppRun.open(new Intent(home.activity, com.zentadex.app.Activity.SplitFareDialogActivity.class)
+                .putExtra("splitMsg", "Your shared ride has finished").putExtra("splitNotificationType", "15")
+                .putExtra("requestId", rideId).putExtra("splitFareId", friend));
+        Home.lastDialog().findViewById(R.id.btnYesAr).performClick();
+        Intent[] started = new Intent[1];
+        AppRun.waitUntil("the bill", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && started[0].getComponent().getClassName().equals(BillPaymentActivity.class.getName()));
+        RecyclerView riders = AppRun.open(started[0]).findViewById(R.id.recyclerSplitCustomerList2);
+        AppRun.waitUntil("the riders sharing the fare", () -> riders.getAdapter() != null && riders.getAdapter().getItemCount() == 1);
+        riders.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        riders.layout(0, 0, 1080, 1920);
+        double fare = AppRun.post(base + "ride_bill_api/get_ride_bill", "request_id", rideId, "user_id", main).getJSONObject("bill").getDouble("total_fare");
+        assertEquals("Rider 55505002", ((android.widget.TextView) riders.getChildAt(0).findViewById(R.id.customer_name)).getText().toString());
+        assertEquals(String.format(java.util.Locale.ENGLISH, "KD %.3f", fare / 2), ((android.widget.TextView) riders.getChildAt(0).findViewById(R.id.price)).getText().toString());
     }
 
     @Test

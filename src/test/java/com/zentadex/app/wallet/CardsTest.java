@@ -26,9 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import company.tap.gosellapi.open.controllers.StandInPayments;
 import stub.server.StubServer;
 
-/** Saved cards and the default payment card: Settings, then the payment method screen. */
+/** Saved cards, adding one and the default payment card: Settings, then the payment method screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
 
@@ -51,8 +52,9 @@ public class CardsTest {
     }
 
     @Test
-    public void theSavedCardsAreListedAndAnotherCanBeMadeDefault() throws Exception {
+    public void theSavedCardsAreListedAnotherCanBeMadeDefaultAndAnApprovedCardIsAdded() throws Exception {
         MainActivity main = WalletRun.home("55550001", "Card User");
+        AppRun.post(System.getProperty("zentadex.base_url") + "email_verify_send/email_send", "user_id", WalletRun.userId, "email_id", "cards@example.com");
         WalletRun.menu(main, R.string.wallet);
         AppRun.waitUntil("the payment customer", () -> !RoveApplication.TAP_CUSTOMER_ID.trim().isEmpty());
         String first = savedCard(RoveApplication.TAP_CUSTOMER_ID, "4111111111111111");
@@ -78,6 +80,13 @@ public class CardsTest {
                 return false;
             }
         });
+
+        // A card typed into the payment sheet, once approved, is saved with the payment provider and added to the account.
+        StandInPayments.approveNextSession("378282246310005", 12, 35, "1234");
+        payment.requireView().findViewById(R.id.btnAddCard).performClick();
+        AppRun.waitUntil("the added card", () -> list.getAdapter().getItemCount() == 3
+                && AppRun.post(System.getProperty("zentadex.base_url") + "getprofile_api/get_profiledata/", "user_id", WalletRun.userId)
+                .toString().contains("\"card_number\":\"0005\""));
     }
 
     @Test

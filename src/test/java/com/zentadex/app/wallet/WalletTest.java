@@ -53,6 +53,9 @@ public class WalletTest {
         WalletRun.type(wallet, R.id.et_code, "NOSUCH1");
         wallet.findViewById(R.id.btSubmit).performClick();
         WalletRun.waitToast("Invalid voucher code");
+        WalletRun.type(wallet, R.id.et_code, "SPRING3");
+        wallet.findViewById(R.id.btSubmit).performClick();
+        WalletRun.waitToast("This voucher has expired");
         assertEquals("5.000", amount.getText().toString());
         assertEquals("5.000", WalletRun.serverBalance(WalletRun.userId));
     }
