@@ -1,6 +1,7 @@
 // Stand-in backend, information area: FAQ, help topics, contact and feedback messages, promotions,
 // notifications, service hours, tutorials, emergency contacts, the driver daily report, the corporate
-// profile, driver profile and QR car assignment, and the install / campaign attribution logs.
+// profile, driver profile and QR car assignment (only a car whose qr_code backend.json lists), and the install /
+// campaign attribution logs.
 package stub.server;
 
 import com.google.gson.JsonArray;

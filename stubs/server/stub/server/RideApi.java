@@ -1,6 +1,8 @@
-// Stand-in backend, ride area: car types and fares, ride requests (now, later, long/rental, airport), ride
-// status and driver location, cancellation, stops and destination changes, coupons, rating, history,
-// pickup-later slots, split fare, chat notifications. Drivers move on only through StubServer.dispatch.
+// Stand-in backend, ride area: car types and fares, ride requests (now, later, long/rental, airport, whose flight
+// details come back in the ride's details), ride status and driver location, cancellation, stops and destination
+// changes, coupons, rating, history, pickup-later slots, split fare (push "11" invites, push "13" tells the main
+// rider the answer, the bill lists the riders who joined with their share), chat notifications. Drivers move on
+// only through StubServer.dispatch.
 package stub.server;
 
 import com.google.gson.JsonArray;

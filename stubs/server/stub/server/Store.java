@@ -1,6 +1,7 @@
 // In-memory data of the stand-in backend server (see StubServer): accounts and OTPs, the wallet ledger and
-// hosted payments, Tap cards, places, rides and drivers, messages; plus the data files shipped beside it
-// (places.json, backend.json, kuwait_addresses.json). Also the geometry and fare arithmetic the answers use.
+// hosted payments, Tap cards, places, rides and drivers (dispatch; a finished shared ride queues the bill push "15"
+// for each rider who joined), messages; plus the data files shipped beside it (places.json, backend.json with the
+// cars' QR codes and the vouchers, kuwait_addresses.json). Also the geometry and fare arithmetic the answers use.
 package stub.server;
 
 import com.google.gson.JsonArray;

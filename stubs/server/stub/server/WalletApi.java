@@ -1,6 +1,7 @@
 // Stand-in backend, wallet area: balance and ledger history, top-up through the hosted KNET/card payment page
 // (a billing stand-in: unpaid unless a test marks it paid), direct card and Google Pay charges (declined
-// unless a test approved the source), vouchers, saved-card records, transfers to friends.
+// unless a test approved the source), vouchers (refused past their end date), saved-card records of cards the Tap
+// stand-in holds, transfers to friends.
 package stub.server;
 
 import com.google.gson.JsonArray;

@@ -66,7 +66,7 @@ public class SearchPlaceTest {
     public void sharedShortLinkSetsThePickup() {
         MainActivity main = RideRun.home("55005009");
         String id = StubServer.shortLink(29.3826, 48.0067, "Sheikh Jaber Al-Ahmad Cultural Centre");
-        RideRun.choosePlace(main, R.id.llPickUpCustomer, "Meet me here https://maps.app.goo.gl/" + id, "Sheikh Jaber Al-Ahmad Cultural Centre, Arabian");
+        RideRun.choosePlace(main, R.id.llPickUpCustomer, "Meet me here https://maps.app.goo.gl/" + id, "Sheikh Jaber Al-Ahmad Cultural Centre, Arabian Gulf Street, Dasman, Kuwait City, Kuwait");
         shows(main, R.id.txtMyLocationAddress, "Sheikh Jaber Al-Ahmad Cultural Centre, Arabian Gulf Street, Dasman, Kuwait City, Kuwait");
     }
 
