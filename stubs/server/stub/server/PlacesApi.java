@@ -1,6 +1,6 @@
 // Stand-in backend, places area: favourite places, suggested places (the place's name leading the address the
-// search screen hands back), recent places, the address of a point on
-// the map (nearest known place), and the Kuwait area / block / street lists of the address wizard.
+// search screen hands back), recent places, the address of a point on the map (nearest known place), and the
+// Kuwait area / block / street lists of the address wizard.
 package stub.server;
 
 import com.google.gson.JsonArray;
