@@ -1,6 +1,7 @@
 // Stand-in backend, information area: FAQ, help topics, contact and feedback messages, promotions,
 // notifications, service hours, tutorials, emergency contacts, the driver daily report, the corporate
-// profile, driver profile and QR car assignment, and the install / campaign attribution logs.
+// profile, driver profile and QR car assignment (only a car whose qr_code backend.json lists), and the install /
+// campaign attribution logs.
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -77,6 +78,7 @@ final class InfoApi {
             Store.Driver d = st().drivers.get(r.p("driver_id"));
             if (d == null) return fail("Driver not found");
             if (r.p("qr_code").isEmpty()) return fail("Please scan the car's QR code");
+            if (st().drivers.values().stream().noneMatch(x -> x.get("qr_code").equals(r.p("qr_code")))) return fail("This code is not one of our cars");
             st().driverCars.put(d.id, r.p("qr_code"));
             return ok("Car assigned");
         });

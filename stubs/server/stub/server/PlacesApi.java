@@ -1,5 +1,6 @@
-// Stand-in backend, places area: favourite places, suggested and recent places, the address of a point on
-// the map (nearest known place), and the Kuwait area / block / street lists of the address wizard.
+// Stand-in backend, places area: favourite places, suggested places (the place's name leading the address the
+// search screen hands back), recent places, the address of a point on the map (nearest known place), and the
+// Kuwait area / block / street lists of the address wizard.
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -146,7 +147,7 @@ final class PlacesApi {
         suggested.sort(Comparator.comparingLong((Store.Place p) -> -clicks.getOrDefault(p.id(), 0L)).thenComparing(p -> !p.kind().equals("airport")));
         JsonArray out = new JsonArray();
         for (Store.Place p : suggested.subList(0, Math.min(8, suggested.size()))) {
-            out.add(o("id", p.id(), "place_id", p.id(), "address_title", p.name(), "address_description", p.address(),
+            out.add(o("id", p.id(), "place_id", p.id(), "address_title", p.name(), "address_description", p.name() + ", " + p.address(),
                     "latitude", String.valueOf(p.lat()), "longitude", String.valueOf(p.lng()), "image_url", "", "is_sublocation", "0"));
         }
         JsonArray recent = new JsonArray();

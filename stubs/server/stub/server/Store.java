@@ -1,6 +1,7 @@
 // In-memory data of the stand-in backend server (see StubServer): accounts and OTPs, the wallet ledger and
-// hosted payments, Tap cards, places, rides and drivers, messages; plus the data files shipped beside it
-// (places.json, backend.json, kuwait_addresses.json). Also the geometry and fare arithmetic the answers use.
+// hosted payments, Tap cards, places, rides and drivers (dispatch; a finished shared ride queues the bill push "15"
+// for each rider who joined), messages; plus the data files shipped beside it (places.json, backend.json with the
+// cars' QR codes and the vouchers, kuwait_addresses.json). Also the geometry and fare arithmetic the answers use.
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -534,6 +535,7 @@ final class Store {
         String carCount = "1";
         String noPerson = "";
         String noLuggage = "";
+        final Map<String, String> flight = new HashMap<>();
         boolean ratingShown;
         final List<JsonObject> stops = new ArrayList<>();
         final Map<String, String> split = new LinkedHashMap<>();
@@ -549,6 +551,13 @@ final class Store {
 
         String randId() {
             return "CRN" + id;
+        }
+
+        /** The invited riders who joined the split (accepted, or paid their share). */
+        List<String> joined() {
+            List<String> ids = new ArrayList<>();
+            for (Map.Entry<String, String> e : split.entrySet()) if (e.getValue().equals("accepted") || e.getValue().equals("paid")) ids.add(e.getKey());
+            return ids;
         }
     }
 
@@ -625,6 +634,11 @@ final class Store {
                 finish(r);
                 type = "4";
                 text = "Your ride has finished. Fare KD " + money(r.fare);
+                for (String id : r.joined()) {
+                    User f = user(id);
+                    fcm.add(o("to", f == null ? "" : f.deviceToken, "data", o("type", "15", "ride_request_id", r.id, "split_fare_id", id,
+                            "text", "Your shared ride has finished"), "date", now()));
+                }
             }
             case "cancel" -> {
                 if (!r.status.equals("0") && !r.status.equals("1")) return null;

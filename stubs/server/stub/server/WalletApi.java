@@ -1,6 +1,7 @@
 // Stand-in backend, wallet area: balance and ledger history, top-up through the hosted KNET/card payment page
 // (a billing stand-in: unpaid unless a test marks it paid), direct card and Google Pay charges (declined
-// unless a test approved the source), vouchers, saved-card records, transfers to friends.
+// unless a test approved the source), vouchers (refused past their end date), saved-card records of cards the Tap
+// stand-in holds, transfers to friends.
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -182,6 +183,7 @@ final class WalletApi {
         JsonObject promo = st().promotion(code);
         String type = promo == null ? "" : Store.s(promo, "type");
         if (!type.equals("3") && !type.equals("10")) return fail("Invalid voucher code");
+        if (Store.s(promo, "end_at").compareTo(Store.now()) < 0) return fail("This voucher has expired");
         String key = u.id + ":" + Store.s(promo, "promo_code").toUpperCase();
         if (st().usedVouchers.contains(key)) return fail("This voucher was already redeemed");
         double amount = Store.num(Store.s(promo, "amount"));
