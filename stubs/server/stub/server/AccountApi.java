@@ -1,8 +1,9 @@
 // Stand-in backend, account area: OTP login and registration, profile, language, device token, sign-out,
-// deactivation and deletion, referral and e-mail checks, feature switches, COVID terms, pending checks.
+// deactivation and deletion, referral and e-mail checks, VIP status, feature switches, COVID terms, pending checks.
 package stub.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import static stub.server.StubServer.Reply;
@@ -235,11 +236,16 @@ final class AccountApi {
     }
 
     static JsonObject profileJson(Store.User u) {
-        return o("user_id", u.id, "name_eng", u.nameEng, "name_ara", u.nameAra, "user_image", u.image, "mobileno", u.mobile,
+        JsonObject p = o("user_id", u.id, "name_eng", u.nameEng, "name_ara", u.nameAra, "user_image", u.image, "mobileno", u.mobile,
                 "country_code", u.cc, "rattings", "5.0", "temp_mob", u.mobile, "user_email", u.email, "gender", u.gender,
                 "new_gender", u.newGender, "date_of_birth", u.dob, "wallet", money(st().balance(u.id)), "referral_code", u.referralCode,
                 "referred_by", u.referredBy, "is_email_original_verify", u.email.isEmpty() ? "1" : u.emailVerified, "language_id", u.language,
                 "notification_status", u.notificationStatus, "is_covid_accepted", u.covidAccepted, "tap_customer_id", u.tapCustomerId);
+        boolean vip = false;
+        for (JsonElement e : st().backend.getAsJsonArray("vip_customers")) vip |= Store.digits(e.getAsString()).equals(u.mobile);
+        p.addProperty("is_vip_customer", vip ? "1" : "0");
+        if (vip) p.add("vip_benefits", st().backend.getAsJsonObject("vip_benefits"));
+        return p;
     }
 
     private static Reply profile(Req r) {

@@ -99,6 +99,7 @@ public class CovidNiteenActivity extends AppCompatActivity {
                 MySharedPreferences.getInstance().setCovidNinteen(false);
                 CONSTANT.isCovidAccepted=false;
                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
                 finish();
             }
@@ -247,6 +248,7 @@ public class CovidNiteenActivity extends AppCompatActivity {
                         if (status.equals("1")) {
                             MySharedPreferences.getInstance().setCovidNinteen(true);
                             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             startActivity(intent);
                             finish();
                         }

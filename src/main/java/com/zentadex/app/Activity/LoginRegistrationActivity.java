@@ -538,7 +538,12 @@ public class LoginRegistrationActivity extends BaseActivity<ActivityLoginRegistr
                         }
                         mySharedPreferences.setShowAnimatedScreen(false);
                         goToMainActivity();
+                    } else if (UserData.mUserType.equals("2")) {
+                        goToMainActivity();
                     } else {
+                        // The view model outlives recreate() and would hand this reply to the new
+                        // screen again; it is cleared so the new screen starts afresh.
+                        getViewModelStore().clear();
                         recreate();
                     }
                     setProgressDialog(activity, false);

@@ -36,6 +36,7 @@ import com.zentadex.app.Classes.SharedPrefClass;
 import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.R;
 import com.zentadex.app.customeviews.CustomTextView;
+import com.zentadex.app.dialog.VipBenefitsBottomSheet;
 import com.zentadex.app.databinding.ActivityMainBinding;
 import com.zentadex.app.databinding.AppBarMainBinding;
 import com.zentadex.app.databinding.HomeAnimationBinding;
@@ -64,6 +65,7 @@ import com.zentadex.app.utils.MyLanguagePreferences;
 import com.zentadex.app.utils.MySharedPreferences;
 import com.zentadex.app.utils.PasswordSharedPreferences;
 import com.zentadex.app.utils.Utility;
+import com.zentadex.app.utils.vip.VipManager;
 import com.zentadex.app.viewmodel.navigator.MainActivityNavigator;
 import com.zentadex.app.viewmodel.viewmodelactivity.MainActivityViewModel;
 
@@ -157,6 +159,7 @@ public class MainActivity extends LocalizationActivity implements MainActivityNa
 
         if (savedInstanceState == null) {
             callRequestTaxiFragment();
+            openSplitFare(getIntent());
         } else {
             menuTitleId = savedInstanceState.getInt(KEY_MENU_TITLE);
             for (Fragment fragment : getSupportFragmentManager().getFragments()) {
@@ -170,6 +173,32 @@ public class MainActivity extends LocalizationActivity implements MainActivityNa
             } else {
                 showChildToolbar();
             }
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        openSplitFare(intent);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        HashMap<String, String> params = getUserParams();
+        params.put("device_token", mySharedPreferences.getDeviceToken());
+        params.put("mobile_number", UserData.mUserContactNumber);
+        params.put("country_code", UserData.mCOUNTRY_CODE);
+        viewModel.checkDeviceTokenApi(params);
+    }
+
+    /**
+     * A split-fare push that came while the app was in the background hands its extras on, as the
+     * foreground path does.
+     */
+    private void openSplitFare(Intent intent) {
+        if (intent.getStringExtra("splitNotificationType") != null) {
+            startActivity(new Intent(this, SplitFareDialogActivity.class).putExtras(intent));
         }
     }
 
@@ -211,8 +240,6 @@ public class MainActivity extends LocalizationActivity implements MainActivityNa
         ivToolbarFilter.setVisibility(View.GONE);
         ivToolbarCar.setVisibility(View.GONE);
         ivToolbarLogout.setVisibility(View.GONE);
-        ivCorporator_Profile.setVisibility(View.GONE);
-        ivHistoryCorporator.setVisibility(View.GONE);
         llWalletHistory.setVisibility(View.GONE);
 
         navHeaderMainBinding = NavHeaderMainBinding.inflate(getLayoutInflater(), binding.listNavMenu, false);
@@ -243,6 +270,9 @@ public class MainActivity extends LocalizationActivity implements MainActivityNa
                 FragmentTripHistory.filterMenuHandler.sendMessage(msg);
             }
         });
+        ivCorporator_Profile.setOnClickListener(view -> startActivity(new Intent(this, Corporator_Profile_Activity.class)));
+        ivHistoryCorporator.setOnClickListener(view ->
+                openMenuScreen(new FragmentTripHistory(), CONSTANT.TAG_FRAG_REQUEST_TRIP_HISTORY, R.string.your_rides));
         navHeaderMainBinding.llNavigationHead.setOnClickListener(view -> {
             drawer.closeDrawer(GravityCompat.START);
             openMenuScreen(new FragmentCustomerProfile(), CONSTANT.TAG_FRAG_MY_PROFILE, R.string.txt_profile);
@@ -323,9 +353,35 @@ public class MainActivity extends LocalizationActivity implements MainActivityNa
                     LiveNotificationPreference.getInstance(this).putIsNormalCustomerLiveActivityEnable(CONSTANT.IS_ENABLE_LIVE_NOTIFICATION);
                     LiveNotificationPreference.getInstance(this).putIsVipCustomerLiveActivityEnable(CONSTANT.IS_ENABLE_LIVE_NOTIFICATION_VIP_CUSTOMER);
                     setNavMenu();
+                    viewModel.getUserProfileApi(getUserParams());
                 }
             } catch (JSONException e) {
                 AppLog.handleException(TAG, e);
+            }
+        });
+
+        // The referral code for FreeRideActivity, and the VIP status and benefits.
+        viewModel.getObserveUserProfile().observe(this, jsonObject -> {
+            JSONObject userProfile = jsonObject.optJSONObject("user_profile");
+            if (userProfile == null) {
+                return;
+            }
+            mySharedPreferences.setReferralCode(userProfile.optString("referral_code"));
+            VipManager vipManager = new VipManager();
+            UserData.isVipUser = userProfile.optString("is_vip_customer", "0");
+            vipManager.setVipCustomer(UserData.isVipUser);
+            vipManager.checkIsVipCustomer(this);
+            JSONObject vipBenefits = userProfile.optJSONObject("vip_benefits");
+            if (vipManager.isVipCustomer() && vipBenefits != null && CONSTANT.IS_ENABLE_SHOW_VIP_BENEFITS && !viewModel.isVipBenefitsShown) {
+                viewModel.isVipBenefitsShown = true;
+                vipManager.setVipBenefits(vipBenefits);
+                VipBenefitsBottomSheet.newInstance(vipManager.getVipBenefits()).show(getSupportFragmentManager(), "VipBenefitsBottomSheet");
+            }
+        });
+
+        viewModel.getObserveCheckDeviceToken().observe(this, jsonObject -> {
+            if ("0".equals(jsonObject.optString("status")) && "Sorry account is open in other device".equals(jsonObject.optString("message"))) {
+                hnadlerLogoutFromOther.sendMessage(new Message());
             }
         });
 
@@ -505,11 +561,17 @@ public class MainActivity extends LocalizationActivity implements MainActivityNa
         }
         ivNavigationHome.setVisibility(View.VISIBLE);
         ivToolbarBack.setVisibility(View.GONE);
+        // A corporate account's home shows its profile and ride history.
+        int corporate = isHome && "2".equals(UserData.mUserType) ? View.VISIBLE : View.GONE;
+        ivCorporator_Profile.setVisibility(corporate);
+        ivHistoryCorporator.setVisibility(corporate);
     }
 
     private void showChildToolbar() {
         ivNavigationHome.setVisibility(View.GONE);
         ivToolbarBack.setVisibility(View.VISIBLE);
+        ivCorporator_Profile.setVisibility(View.GONE);
+        ivHistoryCorporator.setVisibility(View.GONE);
     }
 
     public void callRequestTaxiFragment() {

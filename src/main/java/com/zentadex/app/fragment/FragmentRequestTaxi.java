@@ -59,6 +59,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.zentadex.app.Activity.CovidNiteenActivity;
 import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Activity.MultiDestinationActivity;
 import com.zentadex.app.Activity.PaymentWebViewActivity;
@@ -2297,10 +2298,14 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
     }
 
     /**
-     * The checks run in order and each may stop the booking: verified e-mail (when the admin asks for it), no unpaid
+     * The checks run in order and each may stop the booking: accepted COVID-19 terms, verified e-mail (when the admin asks for it), no unpaid
      * ride, enough wallet or a card, far pickup, surge price; then a scheduled ride is confirmed and a ride now requested.
      */
     private void onRequestRideClick() {
+        if (!MySharedPreferences.getInstance().getCovidNinteen()) {
+            startActivity(new Intent(requireActivity(), CovidNiteenActivity.class));
+            return;
+        }
         if (selectedCarType == null) {
             Utility.showCustomToast(requireActivity(), getString(R.string.select_car_type));
             return;

@@ -27,6 +27,7 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.zentadex.app.Activity.CustomAddressActivity;
 import com.zentadex.app.Activity.FreeRideActivity;
 import com.zentadex.app.Activity.MainActivity;
+import com.zentadex.app.Activity.TutorialActivity;
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.R;
@@ -353,7 +354,7 @@ public class FragmentSettings extends BaseFragment<FragmentSettingsBinding, Sett
 
     @Override
     public void navigateToTutorials() {
-
+        startActivity(new Intent(activity, TutorialActivity.class));
     }
 
     @Override

@@ -11,8 +11,9 @@ import com.zentadex.app.Activity.Corporator_Profile_Activity;
 import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Activity.SplashScreen;
 import com.zentadex.app.AppRun;
+import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.R;
-import com.zentadex.app.utils.Utility;
+import com.zentadex.app.parser.ApiClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +37,10 @@ public class CorporateProfileTest {
     @Test
     public void aCustomerAccountGetsNoCorporateProfile() {
         Activity profile = openProfileAs("55530001");
-        AppRun.waitUntil("the reply", () -> Utility.dialog == null || !Utility.dialog.isShowing());
+        AppRun.waitUntil("the server's reply", () -> ApiClient.httpClient().dispatcher().runningCallsCount()
+                + ApiClient.httpClient().dispatcher().queuedCallsCount() == 0);
+        assertEquals("Corporate account not found", AppRun.post(System.getProperty("zentadex.base_url")
+                + "corporate_profile_api/get_profiledata/", "user_id", UserData.mUserID).optString("message"));
         assertEquals("", text(profile, R.id.etCorporator_Name_Eng));
         assertEquals("", text(profile, R.id.etCorporator_Email_ID));
     }

@@ -102,6 +102,8 @@ final class RideRun {
         RoveApplication.isRideCancelFromAPI = false;
         RunningRidePreference.getInstance(RuntimeEnvironment.getApplication()).putRunningRideId("");
         MySharedPreferences.getInstance().setRequestID(runningRideId == null ? "" : runningRideId);
+        // The rider accepted the COVID-19 terms at an earlier booking.
+        MySharedPreferences.getInstance().setCovidNinteen(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);

@@ -16,6 +16,7 @@ import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Activity.SplashScreen;
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.fragment.FragmentRequestTaxi;
+import com.zentadex.app.utils.MySharedPreferences;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,6 +36,8 @@ final class Home {
 
     static Home open(String mobile) {
         String id = AppRun.signIn("965", mobile, "Rider " + mobile);
+        // The rider accepted the COVID-19 terms at an earlier booking.
+        MySharedPreferences.getInstance().setCovidNinteen(true);
         Robolectric.buildActivity(SplashScreen.class).setup();
         Activity shown = AppRun.next("the home screen");
         assertTrue(shown.getClass().getName(), shown instanceof MainActivity);

@@ -37,6 +37,7 @@ public class MainActivityViewModel extends BaseViewModel < MainActivityNavigator
      * Vars
      */
     public boolean isScreenAnimationOneTimeShow;
+    public boolean isVipBenefitsShown;
     /**
      * LiveData
      */
@@ -54,6 +55,7 @@ public class MainActivityViewModel extends BaseViewModel < MainActivityNavigator
     private final MutableLiveData < JSONObject > observeUserInActive = new MutableLiveData <> ();
     private final MutableLiveData < JSONObject > observeLogout = new MutableLiveData <> ();
     private final MutableLiveData < JSONObject > observeCheckDeviceToken = new MutableLiveData <> ();
+    private final MutableLiveData < JSONObject > observeUserProfile = new MutableLiveData <> ();
 
     private final MutableLiveData<String> observeGetCarType= new MutableLiveData<>();
 
@@ -422,6 +424,36 @@ public class MainActivityViewModel extends BaseViewModel < MainActivityNavigator
             public void onFailure(Call < ResponseBody > call, Throwable t) {
                 setThrowable(t);
                 AppLog.LogE(TAG, "checkDeviceTokenApi :: onFailure " + t.getMessage());
+            }
+        });
+    }
+
+    public LiveData < JSONObject > getObserveUserProfile() {
+        return observeUserProfile;
+    }
+
+    /**
+     * @param params: user id and type for the profile api request
+     */
+    public void getUserProfileApi(HashMap < String, String > params) {
+        ApiInterface apiInterface = ApiClient.retrofit().create(ApiInterface.class);
+        Call < ResponseBody > call = apiInterface.CommonPostWithMap("getprofile_api/get_profiledata/", params);
+        call.enqueue(new Callback < ResponseBody > () {
+            @Override
+            public void onResponse(Call < ResponseBody > call, Response < ResponseBody > response) {
+                try {
+                    String result = response.body().string();
+                    AppLog.LogE(TAG, "getUserProfileApi :: " + result);
+                    observeUserProfile.setValue(new JSONObject(result));
+                } catch (Exception e) {
+                    AppLog.handleException(TAG, e);
+                }
+            }
+
+            @Override
+            public void onFailure(Call < ResponseBody > call, Throwable t) {
+                setThrowable(t);
+                AppLog.LogE(TAG, "getUserProfileApi :: onFailure " + t.getMessage());
             }
         });
     }
