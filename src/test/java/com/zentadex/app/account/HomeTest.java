@@ -127,7 +127,7 @@ public class HomeTest {
 
     @Test
     public void covidTermsTickedAndAcceptedAreKeptAndOpenHome() {
-        // The terms screen has no caller in the app; it is opened over the signed-in home.
+        // The booking screen opens the terms (ride/CovidTermsTest); here they are opened over the signed-in home.
         home("55520005", "Dana");
         String id = MySharedPreferences.getInstance().getData(SharedPrefClass.mUserDriverID);
         Activity terms = AppRun.open(new Intent(RuntimeEnvironment.getApplication(), CovidNiteenActivity.class));

@@ -47,6 +47,8 @@ public class EntryPointsTest {
         assertEquals(MainActivity.class, home.getClass());
 
         Intent prompt = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // A permission request of the home may come first.
+        while (prompt != null && prompt.getComponent() == null) prompt = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SplitFareDialogActivity.class.getName(), prompt.getComponent().getClassName());
         assertEquals("11", prompt.getStringExtra("splitNotificationType"));
         assertEquals("77", prompt.getStringExtra("requestId"));
