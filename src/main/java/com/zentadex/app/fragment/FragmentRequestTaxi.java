@@ -2298,8 +2298,9 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
     }
 
     /**
-     * The checks run in order and each may stop the booking: accepted COVID-19 terms, verified e-mail (when the admin asks for it), no unpaid
-     * ride, enough wallet or a card, far pickup, surge price; then a scheduled ride is confirmed and a ride now requested.
+     * The checks run in order and each may stop the booking: accepted COVID-19 terms, verified e-mail (when the admin
+     * asks for it), no unpaid ride, enough wallet or a card, far pickup, surge price; then a scheduled ride is confirmed
+     * and a ride now requested.
      */
     private void onRequestRideClick() {
         if (!MySharedPreferences.getInstance().getCovidNinteen()) {
