@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -68,6 +71,7 @@ public final class AppRun {
      */
     public static String signIn(String countryCode, String mobile, String name) {
         startServer();
+        online();
         String base = System.getProperty("zentadex.base_url");
         post(base + "send_otp_api/send_otp/", "mobile_number", mobile, "country_code", countryCode);
         JSONObject login = post(base + "login_reg_api/login/", "mobile_number", mobile, "country_code", countryCode,
@@ -97,6 +101,14 @@ public final class AppRun {
         } catch (JSONException e) {
             throw new AssertionError("login reply " + login, e);
         }
+    }
+
+    /** The device's network has internet, as the app's connection checks ask (Robolectric's default network has none). */
+    public static void online() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
     }
 
     /** A form POST to the stand-in server, as the app's Retrofit calls send them; the JSON reply. */
@@ -153,6 +165,12 @@ public final class AppRun {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A user's tap: only on what the screen shows (a covered or hidden control fails the test). */
+    public static void tap(View v) {
+        if (!v.isShown()) throw new AssertionError((v.getId() == View.NO_ID ? v : v.getResources().getResourceEntryName(v.getId())) + " is not shown");
+        v.performClick();
     }
 
     /** The texts a person sees on the activity's window. */

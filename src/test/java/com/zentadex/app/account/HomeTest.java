@@ -53,7 +53,7 @@ public class HomeTest {
 
     /** Opens the drawer and taps the menu row with this label. */
     static void menu(MainActivity home, String label) {
-        MainActivity.ivNavigationHome.performClick();
+        AppRun.tap(MainActivity.ivNavigationHome);
         ListView list = home.findViewById(R.id.listNavMenu);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
@@ -111,12 +111,12 @@ public class HomeTest {
     public void languageFromSettingsSwitchesTheAppToArabicAndTellsTheServer() {
         MainActivity home = home("55520004", "Laila");
         menu(home, "Settings");
-        home.findViewById(R.id.llChangeLanguage).performClick();
+        AppRun.tap(home.findViewById(R.id.llChangeLanguage));
         Screens.idle(500);
         View arabic = Screens.dialogView(home, R.id.tvArabicLanguage);
-        arabic.performClick();
+        AppRun.tap(arabic);
         AppRun.waitUntil("the Arabic menu", () -> {
-            MainActivity.ivNavigationHome.performClick();
+            AppRun.tap(MainActivity.ivNavigationHome);
             return Screens.texts(MainActivity.drawer).contains("الإعدادات");
         });
         assertEquals("ar", MySharedPreferences.getInstance().getData("lang"));
@@ -135,11 +135,11 @@ public class HomeTest {
         AppRun.waitUntil("the guidelines", () -> list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount());
         assertTrue(Screens.texts(list).contains("Sit in the back seat."));
 
-        terms.findViewById(R.id.acceptView).performClick();
+        AppRun.tap(terms.findViewById(R.id.acceptView));
         Screens.idle(500);
         assertEquals("0", profileOf(id).optString("is_covid_accepted"));
-        for (int i = 0; i < list.getChildCount(); i++) list.getChildAt(i).findViewById(R.id.chk_guidline).performClick();
-        terms.findViewById(R.id.acceptView).performClick();
+        for (int i = 0; i < list.getChildCount(); i++) AppRun.tap(list.getChildAt(i).findViewById(R.id.chk_guidline));
+        AppRun.tap(terms.findViewById(R.id.acceptView));
 
         assertEquals(MainActivity.class, Screens.next("the home screen").getClass());
         assertEquals("1", profileOf(id).optString("is_covid_accepted"));

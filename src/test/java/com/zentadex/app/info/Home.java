@@ -51,7 +51,7 @@ final class Home {
     static Fragment settings(MainActivity main, int rowId) {
         Fragment settings = menu(main, R.string.settings);
         pass();
-        settings.requireView().findViewById(rowId).performClick();
+        AppRun.tap(settings.requireView().findViewById(rowId));
         settle();
         return main.getSupportFragmentManager().findFragmentById(R.id.flContainer);
     }

@@ -27,7 +27,7 @@ public class AddStopTest {
         MainActivity main = RideRun.home(user, ride);
         RideRun.push(ride, "accept");
         AppRun.waitUntil("the driver", () -> FragmentRequestTaxi.isRide_Accept && main.findViewById(R.id.llFavouriteDestination).isShown());
-        main.findViewById(R.id.llFavouriteDestination).performClick();
+        AppRun.tap(main.findViewById(R.id.llFavouriteDestination));
         Activity stops = AppRun.open(shadowOf(main).getNextStartedActivityForResult().intent);
         assertEquals(MultiDestinationActivity.class, stops.getClass());
         RideRun.choosePlace(stops, R.id.llAddStopClick, "Grand Mosque", "Grand Mosque");

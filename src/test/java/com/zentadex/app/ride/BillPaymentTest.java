@@ -61,7 +61,7 @@ public class BillPaymentTest {
         assertEquals("Ahmad Saleh", RideRun.text(bill, R.id.txtUserDriverNamePaymentScreen));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        bill.findViewById(R.id.btnPayByWalletPaymentScreen).performClick();
+        AppRun.tap(bill.findViewById(R.id.btnPayByWalletPaymentScreen));
         AppRun.waitUntil("the paid bill", () -> RideRun.text(bill, R.id.btnPainUnPaidStatus).equals(bill.getString(R.string.paid)));
         assertTrue(!bill.findViewById(R.id.btnPayByWalletPaymentScreen).isShown());
         JSONObject kept = AppRun.post(base() + "ride_bill_api/get_ride_bill", "request_id", ride, "user_id", user, "user_type", "0").getJSONObject("bill");
@@ -109,7 +109,7 @@ public class BillPaymentTest {
     /** Taps a pay button after the screen's double-tap and Google Pay guards have passed. */
     private static void tap(Activity bill, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        bill.findViewById(id).performClick();
+        AppRun.tap(bill.findViewById(id));
     }
 
     private static void waitToast(String text) {
@@ -131,7 +131,7 @@ public class BillPaymentTest {
             throw new AssertionError(e);
         }
         shadowOf(view).getWebViewClient().onPageFinished(view, url);
-        if (!web.isFinishing()) web.findViewById(R.id.bt_cancel).performClick();
+        if (!web.isFinishing()) AppRun.tap(web.findViewById(R.id.bt_cancel));
         shadowOf(bill).receiveResult(asked.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
     }
 

@@ -19,10 +19,10 @@ public class BookRideTest {
     public void bookRideNow() throws Exception {
         MainActivity main = RideRun.home("55001234");
         RideRun.choosePlace(main, R.id.llDestinationClick, "Kuwait Towers", "Kuwait Towers");
-        main.findViewById(R.id.btBook).performClick();
+        AppRun.tap(main.findViewById(R.id.btBook));
         AppRun.waitUntil("the fare", () -> RideRun.text(main, R.id.btmsht_new_fare_estimation_tv_estimated_fare_price).matches(".*\\d.*"));
         String fare = RideRun.text(main, R.id.btmsht_new_fare_estimation_tv_estimated_fare_price);
-        main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).performClick();
+        AppRun.tap(main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request));
         AppRun.waitUntil("the ride request", () -> !FragmentRequestTaxi.request_ID.isEmpty());
         JSONObject ride = AppRun.post(System.getProperty("zentadex.base_url") + "getrequestdriver_api/get_request_driver/",
                 "request_id", FragmentRequestTaxi.request_ID, "user_id", "x", "user_type", "0");

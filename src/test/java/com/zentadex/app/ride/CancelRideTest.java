@@ -28,15 +28,15 @@ public class CancelRideTest {
         String user = AppRun.signIn("965", "55003001", "Huda");
         String ride = RideRun.requestByServer(user, "cash");
         MainActivity main = RideRun.home(user, ride);
-        main.findViewById(R.id.btnCancelTaxiRide).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(main.findViewById(R.id.btnCancelTaxiRide));
+        AppRun.tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         AppRun.waitUntil("the reason sheet", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_cancel_message) != null);
         RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_cancel_message);
         reasons.measure(0, 0);
         reasons.layout(0, 0, 1080, 1920);
-        reasons.getChildAt(0).findViewById(R.id.llCancelMessageBottomSheet).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmCancelMessage).performClick();
+        AppRun.tap(reasons.getChildAt(0).findViewById(R.id.llCancelMessageBottomSheet));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmCancelMessage));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", FragmentRequestTaxi.request_ID);
         AppRun.waitUntil("the reason kept", () -> AppRun.post(System.getProperty("zentadex.base_url") + "history_api/get_history",

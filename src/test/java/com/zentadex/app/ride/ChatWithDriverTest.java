@@ -24,11 +24,11 @@ public class ChatWithDriverTest {
         MainActivity main = RideRun.home(user, ride);
         RideRun.push(ride, "accept");
         AppRun.waitUntil("the driver", () -> main.findViewById(R.id.etDriverMessage).isShown());
-        main.findViewById(R.id.etDriverMessage).performClick();
+        AppRun.tap(main.findViewById(R.id.etDriverMessage));
         AppRun.waitUntil("the chat", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.etMessage) != null);
         Dialog chat = ShadowDialog.getLatestDialog();
         ((EditText) chat.findViewById(R.id.etMessage)).setText("I am at the gate");
-        chat.findViewById(R.id.ivSend).performClick();
+        AppRun.tap(chat.findViewById(R.id.ivSend));
         RecyclerView list = chat.findViewById(R.id.recyclerView);
         AppRun.waitUntil("the sent message", () -> {
             list.measure(0, 0);

@@ -57,7 +57,7 @@ public class FareOptionsTest {
     /** Kuwait Towers as destination, then Book: the fare sheet with the server's price. */
     private static String fare(MainActivity main) {
         RideRun.choosePlace(main, R.id.llDestinationClick, "Kuwait Towers", "Kuwait Towers");
-        tap(main.findViewById(R.id.btBook));
+        AppRun.tap(main.findViewById(R.id.btBook));
         AppRun.waitUntil("the fare", () -> RideRun.text(main, R.id.btmsht_new_fare_estimation_tv_estimated_fare_price).matches(".*\\d.*"));
         return RideRun.text(main, R.id.btmsht_new_fare_estimation_tv_estimated_fare_price);
     }
@@ -77,12 +77,6 @@ public class FareOptionsTest {
         return sheet(main, type).requireView();
     }
 
-    /** A user's tap: only on what the screen shows. */
-    private static void tap(View v) {
-        assertTrue(v.getResources().getResourceEntryName(v.getId()) + " is not shown", v.isShown());
-        v.performClick();
-    }
-
     private static JSONObject kept(String rideId) throws Exception {
         return AppRun.post(System.getProperty(BASE) + "getrequestdriver_api/get_request_driver/", "request_id", rideId, "user_id", "x",
                 "user_type", "0").getJSONObject("driverdetail");
@@ -93,15 +87,15 @@ public class FareOptionsTest {
     }
 
     private static void request(MainActivity main) {
-        tap(main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request));
+        AppRun.tap(main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request));
         AppRun.waitUntil("the ride request", () -> !FragmentRequestTaxi.request_ID.isEmpty());
     }
 
     private static void chooseKnet(MainActivity main) {
-        tap(main.findViewById(R.id.bottom_sheet_layout_select_payment_method));
+        AppRun.tap(main.findViewById(R.id.bottom_sheet_layout_select_payment_method));
         View payment = opened(main, PaymentMethodNewBottomSheet.class);
-        tap(payment.findViewById(R.id.tvPaymentKENT));
-        tap(payment.findViewById(R.id.btnApplyPayment));
+        AppRun.tap(payment.findViewById(R.id.tvPaymentKENT));
+        AppRun.tap(payment.findViewById(R.id.btnApplyPayment));
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
@@ -115,7 +109,7 @@ public class FareOptionsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
         RideRun.deviceAt(lat, lng);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        tap(main.findViewById(R.id.iv_MyLocation));
+        AppRun.tap(main.findViewById(R.id.iv_MyLocation));
     }
 
     /** A new app process on a fresh install: no sheet registered as open, no payment method chosen before. */
@@ -134,10 +128,10 @@ public class FareOptionsTest {
     public void aCouponLowersTheFareByTheServersDiscount() throws Exception {
         MainActivity main = RideRun.home("55008001");
         String full = fare(main);
-        tap(main.findViewById(R.id.btnApplyCoupon));
+        AppRun.tap(main.findViewById(R.id.btnApplyCoupon));
         View coupon = opened(main, CouponApplyBottomSheet.class);
         ((EditText) coupon.findViewById(R.id.etCouponCode)).setText("RIDE10");
-        tap(coupon.findViewById(R.id.btnApplyCoupon));
+        AppRun.tap(coupon.findViewById(R.id.btnApplyCoupon));
         AppRun.waitUntil("the coupon sheet to close", () -> sheet(main, CouponApplyBottomSheet.class) == null);
 
         String discounted = RideRun.text(main, R.id.btmsht_new_fare_estimation_tv_estimated_fare_price);
@@ -155,10 +149,10 @@ public class FareOptionsTest {
     public void anUnknownCouponIsRefusedWithTheServersMessage() {
         MainActivity main = RideRun.home("55008002");
         String full = fare(main);
-        tap(main.findViewById(R.id.btnApplyCoupon));
+        AppRun.tap(main.findViewById(R.id.btnApplyCoupon));
         View coupon = opened(main, CouponApplyBottomSheet.class);
         ((EditText) coupon.findViewById(R.id.etCouponCode)).setText("NOSUCHCODE");
-        tap(coupon.findViewById(R.id.btnApplyCoupon));
+        AppRun.tap(coupon.findViewById(R.id.btnApplyCoupon));
         AppRun.waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null);
 
         assertEquals("Invalid coupon code", toast());
@@ -188,12 +182,12 @@ public class FareOptionsTest {
         MainActivity main = RideRun.home(user, null);
         fare(main);
         chooseKnet(main);
-        tap(main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request));
+        AppRun.tap(main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request));
         AppRun.waitUntil("the low balance sheet", () -> ShadowDialog.getLatestDialog() instanceof LowAmountBottomSheet
                 && ShadowDialog.getLatestDialog().isShowing());
         Dialog low = ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.top_up) + " " + main.getString(R.string.kd) + " 1.000", ((TextView) low.findViewById(R.id.txtPayByWallet)).getText().toString());
-        tap(low.findViewById(R.id.txtPayByWallet));
+        AppRun.tap(low.findViewById(R.id.txtPayByWallet));
         AppRun.waitUntil("the payment page", () -> {
             Intent next = shadowOf(main).peekNextStartedActivityForResult() == null ? null : shadowOf(main).peekNextStartedActivityForResult().intent;
             return next != null && PaymentWebViewActivity.class.getName().equals(next.getComponent().getClassName());
@@ -208,8 +202,8 @@ public class FareOptionsTest {
         String user = AppRun.signIn("965", "55008010", "Sama");
         MainActivity main = RideRun.home(user, null);
         fare(main);
-        tap(main.findViewById(R.id.btmsht_chk_wallet));
-        tap(main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request));
+        AppRun.tap(main.findViewById(R.id.btmsht_chk_wallet));
+        AppRun.tap(main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request));
         AppRun.waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null && toast().equals("Insufficient wallet balance"));
 
         assertTrue(FragmentRequestTaxi.request_ID.isEmpty());
@@ -222,22 +216,22 @@ public class FareOptionsTest {
         String user = AppRun.signIn("965", "55008009", "Dana");
         MainActivity main = RideRun.home(user, null);
         RideRun.choosePlace(main, R.id.llDestinationClick, "Kuwait Towers", "Kuwait Towers");
-        tap(main.findViewById(R.id.btBookLater));
+        AppRun.tap(main.findViewById(R.id.btBookLater));
         Calendar tomorrow = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kuwait"));
         tomorrow.add(Calendar.DATE, 1);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(10, 30);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
         View cars = opened(main, CarSelectionPickupLaterBottomSheet.class);
-        tap(cars.findViewById(R.id.imgCarsPlus));
-        tap(cars.findViewById(R.id.car_select_apply));
+        AppRun.tap(cars.findViewById(R.id.imgCarsPlus));
+        AppRun.tap(cars.findViewById(R.id.car_select_apply));
         AppRun.waitUntil("the fare", () -> main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).isShown()
                 && main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).isEnabled());
-        tap(main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request));
+        AppRun.tap(main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request));
         View minimum = opened(main, MinimumBalanceBottomSheet.class);
 
         assertEquals(main.getString(R.string.msg_maintin_balance_for_multicar, "2", main.getString(R.string.kd) + " 2.000"),
@@ -256,11 +250,11 @@ public class FareOptionsTest {
         double price = kept(due).getDouble("price");
         MainActivity main = RideRun.home(user, null);
         fare(main);
-        tap(main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request));
+        AppRun.tap(main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request));
         View sheet = opened(main, PaymentDueBottomSheet.class);
-        tap(sheet.findViewById(R.id.txtPayByWallet));
+        AppRun.tap(sheet.findViewById(R.id.txtPayByWallet));
         aSecondLater();
-        tap(sheet.findViewById(R.id.txtPayDue));
+        AppRun.tap(sheet.findViewById(R.id.txtPayDue));
         String left = String.format(java.util.Locale.ENGLISH, "%.3f", 5 - price);
         AppRun.waitUntil("the new balance", () -> RideRun.text(main, R.id.btmsht_new_fare_estimation_tv_wallet_amount).equals(left));
 
@@ -274,12 +268,12 @@ public class FareOptionsTest {
         MainActivity main = RideRun.home("55008005");
         fare(main);
         request(main);
-        tap(main.findViewById(R.id.tvRidePreferencesOption));
+        AppRun.tap(main.findViewById(R.id.tvRidePreferencesOption));
         View pref = opened(main, RidePreferenceBottomSheet.class);
         tapOption(pref.findViewById(R.id.llConversation), main.getString(R.string.txt_no_thanks));
         tapOption(pref.findViewById(R.id.llTemprature), main.getString(R.string.cold));
         ((EditText) pref.findViewById(R.id.etAdditionalNote)).setText("Two bags");
-        tap(pref.findViewById(R.id.btnApplyPref));
+        AppRun.tap(pref.findViewById(R.id.btnApplyPref));
         AppRun.waitUntil("the preference on the server", () -> !StubServer.messages("ride_preference").isEmpty());
 
         String sent = StubServer.messages("ride_preference").get(0);
@@ -289,7 +283,7 @@ public class FareOptionsTest {
     private static void tapOption(ViewGroup row, String label) {
         for (int i = 0; i < row.getChildCount(); i++) {
             if (((TextView) row.getChildAt(i)).getText().toString().equals(label)) {
-                row.getChildAt(i).performClick();
+                AppRun.tap(row.getChildAt(i));
                 return;
             }
         }
@@ -309,9 +303,9 @@ public class FareOptionsTest {
         for (int i = 0; i < gates.getChildCount(); i++) {
             if (RideRun.text(gates.getChildAt(i), R.id.tvPickupZoneAddress).equals("Terminal 4")) terminal4 = gates.getChildAt(i);
         }
-        tap(terminal4);
+        AppRun.tap(terminal4);
         aSecondLater();
-        tap(zone.findViewById(R.id.btnConfirm));
+        AppRun.tap(zone.findViewById(R.id.btnConfirm));
         AppRun.waitUntil("the gate's address", () -> sheet(main, ZoneAreaPickupBottomSheet.class) == null
                 && RideRun.text(main, R.id.txtMyLocationAddress).contains("Airport"));
         fare(main);
@@ -327,7 +321,7 @@ public class FareOptionsTest {
         moveDeviceTo(main, 29.2267, 47.9689);
         View zone = opened(main, ZoneAreaPickupBottomSheet.class);
         aSecondLater();
-        tap(zone.findViewById(R.id.btnConfirm));
+        AppRun.tap(zone.findViewById(R.id.btnConfirm));
         AppRun.waitUntil("the gate chosen", () -> sheet(main, ZoneAreaPickupBottomSheet.class) == null);
         moveDeviceTo(main, RideRun.LAT, RideRun.LNG);
         AppRun.waitUntil("the pickup in the city", () -> !RideRun.text(main, R.id.txtMyLocationAddress).contains("Airport"));
@@ -343,7 +337,7 @@ public class FareOptionsTest {
         AppRun.waitUntil("the not in Kuwait dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btnGoToKuwait) != null);
         assertEquals(before, RideRun.text(main, R.id.txtMyLocationAddress));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnGoToKuwait));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnGoToKuwait));
         AppRun.waitUntil("the pickup in Kuwait", () -> !RideRun.text(main, R.id.txtMyLocationAddress).equals(before));
         assertNotEquals("", RideRun.text(main, R.id.txtMyLocationAddress));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

@@ -39,7 +39,7 @@ public class FollowRideTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.ratingbarDriverLastRide) != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         RideRun.tapStar(sheet.findViewById(R.id.ratingbarDriverLastRide), 5);
-        sheet.findViewById(R.id.btnDoneLastRide).performClick();
+        AppRun.tap(sheet.findViewById(R.id.btnDoneLastRide));
         AppRun.waitUntil("the rating", () -> !sheet.isShowing());
         JSONObject history = AppRun.post(System.getProperty("zentadex.base_url") + "history_api/get_history", "customer_id", user, "user_type", "0");
         assertEquals("5", history.getJSONArray("requests").getJSONObject(0).getString("ratting"));

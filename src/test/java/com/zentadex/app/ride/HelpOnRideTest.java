@@ -34,9 +34,9 @@ public class HelpOnRideTest {
         RideRun.home(user, ride, false);
         AppRun.waitUntil("the last ride sheet", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btnCancelLastRide) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnCancelLastRide).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancelLastRide));
         AppRun.waitUntil("the help sheet", () -> ShadowDialog.getLatestDialog().findViewById(R.id.btnFAQ) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnFAQ).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnFAQ));
         Activity help = AppRun.next("HelpActivity");
         assertEquals(HelpActivity.class, help.getClass());
         AppRun.waitUntil("the help topics", () -> AppRun.visibleTexts(help).contains("I left something in the car"));

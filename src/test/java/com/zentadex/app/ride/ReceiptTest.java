@@ -36,7 +36,7 @@ public class ReceiptTest {
         AppRun.waitUntil("the receipt button", () -> bill.findViewById(R.id.btnGetReceipt).isShown());
         String total = RideRun.text(bill, R.id.txtTotalFarePaymentScreen);
 
-        bill.findViewById(R.id.btnGetReceipt).performClick();
+        AppRun.tap(bill.findViewById(R.id.btnGetReceipt));
         Intent asked = shadowOf(bill).getNextStartedActivity();
         assertEquals(RideReceiptActivity.class.getName(), asked.getComponent().getClassName());
         Activity receipt = AppRun.open(asked);

@@ -128,7 +128,7 @@ final class RideRun {
 
     /** Opens the place search from the view, types the text, picks the first row naming expected and hands the choice back. */
     static void choosePlace(Activity main, int clickId, String typed, String expected) {
-        main.findViewById(clickId).performClick();
+        AppRun.tap(main.findViewById(clickId));
         ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
         Activity search = AppRun.open(asked.intent);
         ((EditText) search.findViewById(R.id.etitTextSearchPlace)).setText(typed);

@@ -112,10 +112,10 @@ public class SearchPlaceTest {
         RideRun.choosePlace(main, R.id.llDestinationClick, "29.3755, 47.9866", "Near Grand Mosque");
         shows(main, R.id.txtDestLocationAddress, "Near Grand Mosque, Qibla, Kuwait");
 
-        main.findViewById(R.id.llDestinationClick).performClick();
+        AppRun.tap(main.findViewById(R.id.llDestinationClick));
         ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
         Activity search = AppRun.open(asked.intent);
-        search.findViewById(R.id.llRemoveDropOff).performClick();
+        AppRun.tap(search.findViewById(R.id.llRemoveDropOff));
         shadowOf(main).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         shows(main, R.id.txtDestLocationAddress, "");
@@ -134,7 +134,7 @@ public class SearchPlaceTest {
     @Test
     public void invalidPlusCodeIsSearchedAsTextAndFindsNothing() {
         MainActivity main = RideRun.home("55005006");
-        main.findViewById(R.id.llDestinationClick).performClick();
+        AppRun.tap(main.findViewById(R.id.llDestinationClick));
         Activity search = AppRun.open(shadowOf(main).getNextStartedActivityForResult().intent);
         RecyclerView list = search.findViewById(R.id.recyclerViewSearchPlace);
         AppRun.waitUntil("the suggested places", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -148,12 +148,12 @@ public class SearchPlaceTest {
     public void mapPinSetsTheDestination() throws Exception {
         String user = AppRun.signIn("965", "55005007", "Sara");
         MainActivity main = RideRun.home(user, null);
-        main.findViewById(R.id.llDestinationClick).performClick();
+        AppRun.tap(main.findViewById(R.id.llDestinationClick));
         ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
         Activity search = AppRun.open(asked.intent);
         assertTrue(search.findViewById(R.id.llSelectLocationFromMap).isShown());
         assertFalse(search.findViewById(R.id.llRemoveDropOff).isShown());
-        search.findViewById(R.id.llSelectLocationFromMap).performClick();
+        AppRun.tap(search.findViewById(R.id.llSelectLocationFromMap));
         assertTrue(search.isFinishing());
         shadowOf(main).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
@@ -162,7 +162,7 @@ public class SearchPlaceTest {
         LatLng pin = dragMap(main.findViewById(R.id.mapRequestTaxi));
         assertTrue(pin.longitude > RideRun.LNG && pin.latitude < RideRun.LAT);
 
-        main.findViewById(R.id.btnConfirmDropOffLocation).performClick();
+        AppRun.tap(main.findViewById(R.id.btnConfirmDropOffLocation));
         AppRun.waitUntil("the pinned destination", () -> RideRun.text(main, R.id.txtDestLocationAddress).length() > 0);
         assertEquals(addressAt(user, pin), RideRun.text(main, R.id.txtDestLocationAddress));
     }
@@ -180,7 +180,7 @@ public class SearchPlaceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         LatLng pin = dragMap(screen.findViewById(R.id.mapView));
 
-        screen.findViewById(R.id.btnConfirmDropOffLocation).performClick();
+        AppRun.tap(screen.findViewById(R.id.btnConfirmDropOffLocation));
         AppRun.waitUntil("the pin screen to close", screen::isFinishing);
         Intent result = shadowOf(screen).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());

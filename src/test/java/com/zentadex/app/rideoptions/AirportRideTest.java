@@ -37,21 +37,21 @@ public class AirportRideTest {
         AppRun.waitUntil("the airport sheet", () -> Home.sheet(home.activity, AirportRideSelectionBottomSheet.class) != null);
         AirportRideSelectionBottomSheet airport = Home.sheet(home.activity, AirportRideSelectionBottomSheet.class);
         Home.idle();
-        airport.requireView().findViewById(R.id.imgAdultPlus).performClick();
-        airport.requireView().findViewById(R.id.imgAdultPlus).performClick();
-        airport.requireView().findViewById(R.id.imgLuggagePlus).performClick();
-        airport.requireView().findViewById(R.id.tvNext).performClick();
+        AppRun.tap(airport.requireView().findViewById(R.id.imgAdultPlus));
+        AppRun.tap(airport.requireView().findViewById(R.id.imgAdultPlus));
+        AppRun.tap(airport.requireView().findViewById(R.id.imgLuggagePlus));
+        AppRun.tap(airport.requireView().findViewById(R.id.tvNext));
         Home.idle();
         // "Change your pickup?" - no: the flight details come next.
-        Home.lastDialog().findViewById(R.id.btnNoAr).performClick();
+        AppRun.tap(Home.lastDialog().findViewById(R.id.btnNoAr));
         Home.idle();
 
         AirportFlightDetail flight = Home.sheet(home.activity, AirportFlightDetail.class);
         ((EditText) flight.requireView().findViewById(R.id.etFlightNumber)).setText("KU 118");
         ((EditText) flight.requireView().findViewById(R.id.etPNRNumber)).setText("XK7PQ2");
-        flight.requireView().findViewById(R.id.etTimeOfArrival).performClick();
+        AppRun.tap(flight.requireView().findViewById(R.id.etTimeOfArrival));
         Home.idle();
-        ((DatePickerDialog) Home.lastDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(((DatePickerDialog) Home.lastDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Home.idle();
 
         // Today the arrival time can't be earlier than ten minutes from now: an earlier time springs back.
@@ -66,12 +66,12 @@ public class AirportRideTest {
             assertEquals(shownHour, picker.getHour());
             assertEquals(shownMinute, picker.getMinute());
         }
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
         Home.idle();
         String arrival = ((TextView) flight.requireView().findViewById(R.id.etTimeOfArrival)).getText().toString();
         assertTrue(arrival, arrival.endsWith(" " + shownHour + ":" + shownMinute + ":00"));
 
-        flight.requireView().findViewById(R.id.btBook).performClick();
+        AppRun.tap(flight.requireView().findViewById(R.id.btBook));
         Home.idle();
         assertTrue(FragmentRequestTaxi.is_airport_ride);
         assertEquals("KU 118", FragmentRequestTaxi.TextFlightNumber);
@@ -79,7 +79,7 @@ public class AirportRideTest {
         AppRun.waitUntil("the fare", () -> home.activity.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).isShown()
                 && home.activity.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).isEnabled());
         assertTrue(home.activity.findViewById(R.id.llpersonAndluggage).isShown());
-        home.activity.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).performClick();
+        AppRun.tap(home.activity.findViewById(R.id.btmsht_new_fare_estimation_bt_Request));
         AppRun.waitUntil("the request", () -> home.rides("0").optJSONArray("requests") != null);
 
         JSONObject ride = home.rides("0").getJSONArray("requests").getJSONObject(0);

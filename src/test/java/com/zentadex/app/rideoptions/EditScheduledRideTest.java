@@ -53,18 +53,18 @@ public class EditScheduledRideTest {
 
         Home home = Home.open("55506001");
         PickupLaterEditBottomsheet edit = openUpcomingRide(home, PickupLaterEditBottomsheet.class);
-        edit.requireView().findViewById(R.id.tvDate).performClick();
+        AppRun.tap(edit.requireView().findViewById(R.id.tvDate));
         day.add(Calendar.DATE, 1);
         DatePickerDialog date = Home.shown(DatePickerDialog.class);
         date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         Home.idle();
         RangeTimePickerDialog time = Home.shown(RangeTimePickerDialog.class);
         time.updateTime(12, 0);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
         Home.idle();
         settle();
-        edit.requireView().findViewById(R.id.btnUpdate).performClick();
+        AppRun.tap(edit.requireView().findViewById(R.id.btnUpdate));
 
         day.set(Calendar.HOUR_OF_DAY, 12);
         day.set(Calendar.MINUTE, 0);
@@ -91,15 +91,15 @@ public class EditScheduledRideTest {
         Home home = Home.open("55506003");
         String before = home.upcoming().getJSONArray("requests").getJSONObject(0).getString("pickup_date_time");
         PickupLaterEditBottomsheet edit = openUpcomingRide(home, PickupLaterEditBottomsheet.class);
-        edit.requireView().findViewById(R.id.tvDate).performClick();
+        AppRun.tap(edit.requireView().findViewById(R.id.tvDate));
         Home.pickDayAndHour(day, 12);
         settle();
         android.widget.TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.txtRoveToast);
         assertEquals("No cars are free at this time, please choose another time", toast.getText().toString());
-        edit.requireView().findViewById(R.id.btnUpdate).performClick();
+        AppRun.tap(edit.requireView().findViewById(R.id.btnUpdate));
         settle();
         assertEquals(before, home.upcoming().getJSONArray("requests").getJSONObject(0).getString("pickup_date_time"));
-        edit.requireView().findViewById(R.id.btnCancel).performClick();
+        AppRun.tap(edit.requireView().findViewById(R.id.btnCancel));
     }
 
     @Test
@@ -118,12 +118,12 @@ public class EditScheduledRideTest {
         Home home = Home.open("55506002");
         RentalCarBottomSheetDialog edit = openUpcomingRide(home, RentalCarBottomSheetDialog.class);
         settle();
-        edit.requireView().findViewById(R.id.etRentalSelectCar).performClick();
+        AppRun.tap(edit.requireView().findViewById(R.id.etRentalSelectCar));
         Home.idle();
         ViewGroup rows = Home.sheet(home.activity, SelectLongRideCatBottomSheet.class).requireView().findViewById(R.id.llContainer);
-        rows.getChildAt(1).findViewById(R.id.filterName).performClick();
+        AppRun.tap(rows.getChildAt(1).findViewById(R.id.filterName));
         Home.idle();
-        edit.requireView().findViewById(R.id.btmsht_car_rental_bt_Request).performClick();
+        AppRun.tap(edit.requireView().findViewById(R.id.btmsht_car_rental_bt_Request));
         AppRun.waitUntil("the update", () -> home.upcoming().toString().contains("\"rental_car_brand_type\":\"2\""));
     }
 
@@ -144,7 +144,7 @@ public class EditScheduledRideTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         AppRun.waitUntil("the edit sheet", () -> {
-            list.getChildAt(0).findViewById(R.id.btnRescheduleRideTripHistory).performClick();
+            AppRun.tap(list.getChildAt(0).findViewById(R.id.btnRescheduleRideTripHistory));
             Home.idle();
             return Home.sheet(home.activity, sheet) != null;
         });

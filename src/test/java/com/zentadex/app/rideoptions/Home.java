@@ -45,7 +45,7 @@ final class Home {
 
     /** Taps the pickup (or destination) row and answers the search screen with a place. */
     void choosePlace(int viewId, String name, double lat, double lng) {
-        activity.findViewById(viewId).performClick();
+        AppRun.tap(activity.findViewById(viewId));
         ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
         Intent data = new Intent().putExtra("PlaceAddress", name + ", Kuwait").putExtra("PlaceName", name).putExtra("latlng", lat + "," + lng);
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, data);
@@ -82,11 +82,11 @@ final class Home {
     static void pickDayAndHour(java.util.Calendar day, int hour) {
         android.app.DatePickerDialog date = shown(android.app.DatePickerDialog.class);
         date.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
-        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(date.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         idle();
         com.zentadex.app.utils.RangeTimePickerDialog time = shown(com.zentadex.app.utils.RangeTimePickerDialog.class);
         time.updateTime(hour, 0);
-        time.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(time.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Lets SafeClickListener take the next tap. */

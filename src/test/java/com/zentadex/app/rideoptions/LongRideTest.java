@@ -58,21 +58,21 @@ public class LongRideTest {
 
     /** The long ride sheet from the home: the day (null: the one offered), the time, then book. */
     private static void bookLongRide(Home home, Calendar day, int hour, int minute) {
-        home.activity.findViewById(R.id.btCarRental).performClick();
+        AppRun.tap(home.activity.findViewById(R.id.btCarRental));
         AppRun.waitUntil("the long ride sheet", () -> Home.sheet(home.activity, LongRideCarBookingBottomSheet.class) != null);
         LongRideCarBookingBottomSheet sheet = Home.sheet(home.activity, LongRideCarBookingBottomSheet.class);
         Home.idle();
         Home.later();
-        sheet.requireView().findViewById(R.id.tvChooseDate).performClick();
+        AppRun.tap(sheet.requireView().findViewById(R.id.tvChooseDate));
         DatePickerDialog date = (DatePickerDialog) Home.lastDialog();
         if (day != null) date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         Home.later();
-        sheet.requireView().findViewById(R.id.tvChooseTime).performClick();
+        AppRun.tap(sheet.requireView().findViewById(R.id.tvChooseTime));
         TimePickerDialog time = (TimePickerDialog) Home.lastDialog();
         time.updateTime(hour, minute);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
         Home.later();
-        sheet.requireView().findViewById(R.id.btnBookLongRide).performClick();
+        AppRun.tap(sheet.requireView().findViewById(R.id.btnBookLongRide));
     }
 }

@@ -35,25 +35,25 @@ public class ScheduleLaterTest {
         home.choosePlace(R.id.llPickUpCustomer, "Kuwait Towers", 29.3897, 48.0036);
         home.choosePlace(R.id.llDestinationClick, "Liberation Tower", 29.3717, 47.9843);
 
-        home.activity.findViewById(R.id.btBookLater).performClick();
+        AppRun.tap(home.activity.findViewById(R.id.btBookLater));
         Calendar tomorrow = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kuwait"));
         tomorrow.add(Calendar.DATE, 1);
         DatePickerDialog date = (DatePickerDialog) Home.lastDialog();
         date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         Home.idle();
         TimePickerDialog time = (TimePickerDialog) Home.lastDialog();
         time.updateTime(10, 30);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
         AppRun.waitUntil("the car count", () -> Home.sheet(home.activity, CarSelectionPickupLaterBottomSheet.class) != null);
         CarSelectionPickupLaterBottomSheet cars = Home.sheet(home.activity, CarSelectionPickupLaterBottomSheet.class);
-        cars.requireView().findViewById(R.id.car_select_apply).performClick();
+        AppRun.tap(cars.requireView().findViewById(R.id.car_select_apply));
         Home.idle();
         AppRun.waitUntil("the fare", () -> home.activity.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).isShown()
                 && home.activity.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).isEnabled());
-        home.activity.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).performClick();
+        AppRun.tap(home.activity.findViewById(R.id.btmsht_new_fare_estimation_bt_Request));
         AppRun.waitUntil("the confirmation", () -> Home.lastDialog() != time && Home.lastDialog().isShowing() && Home.lastDialog().findViewById(R.id.btRequest) != null);
-        Home.lastDialog().findViewById(R.id.btRequest).performClick();
+        AppRun.tap(Home.lastDialog().findViewById(R.id.btRequest));
         AppRun.waitUntil("the booking", () -> home.upcoming().optJSONArray("requests") != null);
         JSONObject ride = home.upcoming().getJSONArray("requests").getJSONObject(0);
         assertEquals("Kuwait Towers, Kuwait", ride.getString("pickup_address"));
@@ -74,7 +74,7 @@ public class ScheduleLaterTest {
         Home home = Home.open("55501002");
         home.choosePlace(R.id.llPickUpCustomer, "Kuwait Towers", 29.3897, 48.0036);
 
-        home.activity.findViewById(R.id.btBookLater).performClick();
+        AppRun.tap(home.activity.findViewById(R.id.btBookLater));
         Home.pickDayAndHour(day, 12);
 
         AppRun.waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null && "No cars are free at this time, please choose another time"

@@ -67,9 +67,9 @@ public class SplitFareTest {
         list.layout(0, 0, 1080, 1920);
         String shown = ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.customer_name)).getText().toString();
         assertEquals("Friend", shown);
-        list.getChildAt(0).performClick();
-        split.findViewById(R.id.tv_send).performClick();
-        Home.lastDialog().findViewById(R.id.btnYesAr).performClick();
+        AppRun.tap(list.getChildAt(0));
+        AppRun.tap(split.findViewById(R.id.tv_send));
+        AppRun.tap(Home.lastDialog().findViewById(R.id.btnYesAr));
         AppRun.waitUntil("the split request", split::isFinishing);
 
         // The friend is now part of the split: their payment can be recorded against the ride.
@@ -93,9 +93,9 @@ public class SplitFareTest {
         AppRun.open(new Intent(home.activity, com.zentadex.app.Activity.SplitFareDialogActivity.class)
                 .putExtra("splitMsg", "Main wants to split a ride fare with you").putExtra("splitNotificationType", "11")
                 .putExtra("requestId", rideId).putExtra("splitFareId", friend).putExtra("splitMainUserId", main));
-        Home.lastDialog().findViewById(R.id.btnYesAr).performClick();
+        AppRun.tap(Home.lastDialog().findViewById(R.id.btnYesAr));
         Home.idle();
-        Home.lastDialog().findViewById(R.id.btnConfirmPaymentMethodSplitFare).performClick();
+        AppRun.tap(Home.lastDialog().findViewById(R.id.btnConfirmPaymentMethodSplitFare));
 
         AppRun.waitUntil("the answer", () -> AppRun.post(base + "splitfare_api/split_fare", "userId", main, "split_fare_id", friend,
                 "request_id", rideId).toString().contains("accept_user\":[\""));
