@@ -1,13 +1,14 @@
 package com.zentadex.app.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import com.zentadex.app.Activity.LanguageChoose;
 import com.zentadex.app.Activity.LoginRegistrationActivity;
+import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.AppRun;
 import com.zentadex.app.R;
 import com.zentadex.app.utils.MyLanguagePreferences;
@@ -17,9 +18,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** The first-run language choice (the screen's own entry; nothing in the app opens it). */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Arabic chosen in Settings: the menu, the Settings rows and, after logging out, the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 
@@ -30,24 +33,32 @@ public class LanguageTest {
     }
 
     @Test
-    public void choosingArabicOnFirstRunOpensTheLoginScreenInArabic() {
-        Activity choose = AppRun.open(new Intent(RuntimeEnvironment.getApplication(), LanguageChoose.class));
-        choose.findViewById(R.id.llArabic).performClick();
+    public void arabicChosenInSettingsTurnsTheMenuTheSettingsRowsAndTheLoginScreenArabic() {
+        MainActivity home = HomeTest.home("55530001", "Mona");
+        HomeTest.menu(home, "Settings");
+        home.findViewById(R.id.llChangeLanguage).performClick();
+        Screens.idle(500);
+        Screens.dialogView(home, R.id.tvArabicLanguage).performClick();
+        AppRun.waitUntil("the Arabic menu", () -> {
+            MainActivity.ivNavigationHome.performClick();
+            return Screens.texts(MainActivity.drawer).contains("الإعدادات");
+        });
+        ListView menu = MainActivity.drawer.findViewById(R.id.listNavMenu);
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) labels.addAll(Screens.texts(menu.getAdapter().getView(i, null, menu)));
+        assertTrue(labels.toString(), labels.containsAll(List.of("الرئيسية", "رحلاتك", "المحفظة", "إرسال بطاقة هدية", "القسائم",
+                "الإشعارات", "اتصل بنا", "الإعدادات", "تسجيل الخروج")));
 
-        Activity login = Screens.next("the login screen");
-        assertEquals(LoginRegistrationActivity.class, login.getClass());
+        MainActivity arabic = (MainActivity) MainActivity.drawer.getContext();
+        HomeTest.menu(arabic, "الإعدادات");
+        assertTrue(AppRun.visibleTexts(arabic).containsAll(List.of("ملفي الشخصي", "أماكني المفضلة", "عنوان مخصص",
+                "تغيير اللغة", "الأسئلة الشائعة", "من نحن", "سياسة الخصوصية", "الشروط والأحكام")));
         assertEquals("ar", MySharedPreferences.getInstance().getData("lang"));
         assertEquals("ar", MyLanguagePreferences.getInstance().getSharedPreferences().getString("AppLanguage", ""));
-        assertEquals("أدخل رقم هاتفك", ((TextView) login.findViewById(R.id.tvEnterNumber)).getText().toString());
-    }
 
-    @Test
-    public void choosingEnglishKeepsTheLoginScreenInEnglish() {
-        Activity choose = AppRun.open(new Intent(RuntimeEnvironment.getApplication(), LanguageChoose.class));
-        choose.findViewById(R.id.llEnglish).performClick();
-
+        HomeTest.menu(arabic, "تسجيل الخروج");
         Activity login = Screens.next("the login screen");
-        assertEquals("en", MySharedPreferences.getInstance().getData("lang"));
-        assertEquals("Enter your phone number", ((TextView) login.findViewById(R.id.tvEnterNumber)).getText().toString());
+        assertEquals(LoginRegistrationActivity.class, login.getClass());
+        assertEquals("أدخل رقم هاتفك", ((TextView) login.findViewById(R.id.tvEnterNumber)).getText().toString());
     }
 }
