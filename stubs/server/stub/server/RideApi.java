@@ -227,6 +227,12 @@ final class RideApi {
             Store.Ride ride = st().ride(r.p("ride_request_id"));
             if (ride == null || !ride.userId.equals(r.p("current_user_id"))) return fail("Ride not found");
             if (!ride.isRunning()) return fail("This ride can no longer be changed");
+            String stopId = r.p("destionation_location_id");
+            if (!stopId.isEmpty()) {
+                if (!ride.stops.removeIf(stop -> Store.s(stop, "id").equals(stopId))) return fail("Stop not found");
+                ride.estimate = st().estimate(ride);
+                return ok("Stop removed", "multi_destination", ride.stops, "estimated_price", money(ride.estimate));
+            }
             if (r.p("destination_latitude").isEmpty() || r.p("destination_longitude").isEmpty()) return fail("Please choose a destination");
             ride.dLat = r.p("destination_latitude");
             ride.dLng = r.p("destination_longitude");

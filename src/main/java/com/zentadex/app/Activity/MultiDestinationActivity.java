@@ -7,6 +7,7 @@ import android.location.Location;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -37,7 +38,9 @@ import com.zentadex.app.models.AddStopModel;
 import com.zentadex.app.models.UserLocationDataModel;
 import com.zentadex.app.parser.ApiClient;
 import com.zentadex.app.parser.ApiInterface;
+import com.zentadex.app.parser.GoogleApiClientAPI;
 import com.zentadex.app.utils.AppLog;
+import com.zentadex.app.utils.UTILS;
 import com.zentadex.app.utils.Utility;
 
 import java.io.IOException;
@@ -48,6 +51,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -210,7 +214,7 @@ public class MultiDestinationActivity extends AppCompatActivity implements AddSt
         // stop_position "0". It is not added to the local list here.
         if (isDestination && addStopModelList != null) {
             if (addStopModelList.size() == 0) {
-                addMultiDestination("" + stringToLatLong(destLatLong).latitude, "" + stringToLatLong(destLatLong).longitude, destAddress);
+                addMultiDestination("" + stringToLatLong(destLatLong).latitude, "" + stringToLatLong(destLatLong).longitude, destAddress, null);
             }
         }
     }
@@ -283,6 +287,11 @@ public class MultiDestinationActivity extends AppCompatActivity implements AddSt
             // one, before the request code is checked.
             CONSTANT.intentDestination = data;
             if (requestCode == SELECT_STOP && data != null) {
+                // Search results may carry only a place id: their coordinates are fetched first.
+                if (TextUtils.isEmpty(data.getStringExtra("latlng")) && !TextUtils.isEmpty(data.getStringExtra("place_id"))) {
+                    resolvePlace(data);
+                    return;
+                }
                 // The keys "from" and "From" are separate, because Bundle keys are case-sensitive.
                 // Only lowercase "from" equal to "DropOff" switches to map-pick mode.
                 if (data.getExtras() != null && data.getExtras().getString("from") != null) {
@@ -307,7 +316,7 @@ public class MultiDestinationActivity extends AppCompatActivity implements AddSt
                         addStopModelList.add(model);
                         // The stop is added before the post, so stop_position is the new list
                         // size. For example, the first stop is sent as "1".
-                        addMultiDestination(model.getDestinationLat(), model.getDestinationLong(), model.getDestinationAddress());
+                        addMultiDestination(model.getDestinationLat(), model.getDestinationLong(), model.getDestinationAddress(), model);
                         isAddApiCall = false;
 
                         addStopAdaptor.updateList(addStopModelList);
@@ -327,7 +336,7 @@ public class MultiDestinationActivity extends AppCompatActivity implements AddSt
                     model.setDestinationAddress(placeName);
                     model.setIntentDestination(data);
                     addStopModelList.add(model);
-                    addMultiDestination(model.getDestinationLat(), model.getDestinationLong(), model.getDestinationAddress());
+                    addMultiDestination(model.getDestinationLat(), model.getDestinationLong(), model.getDestinationAddress(), model);
                     isAddApiCall = false;
 
                     addStopAdaptor.updateList(addStopModelList);
@@ -340,6 +349,32 @@ public class MultiDestinationActivity extends AppCompatActivity implements AddSt
             }
         }
 
+    }
+
+    private void resolvePlace(Intent data) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("placeid", data.getStringExtra("place_id"));
+        map.put("key", CONSTANT.API_KEY);
+        GoogleApiClientAPI.getClient().create(ApiInterface.class).CommonGetWithMap("place/details/json", map)
+                .enqueue(new Callback<ResponseBody>() {
+                    @Override
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        try {
+                            LatLng found = UTILS.getLatLongFromPlaceID(new JSONObject(response.body().string()));
+                            if (found != null && !isFinishing()) {
+                                data.putExtra("latlng", found.latitude + "," + found.longitude);
+                                onActivityResult(SELECT_STOP, RESULT_OK, data);
+                            }
+                        } catch (Exception e) {
+                            AppLog.handleException(e);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        AppLog.handleThrowable(t);
+                    }
+                });
     }
 
     private void openGooglePlaceSearchActivity(int requestCode) {
@@ -491,7 +526,11 @@ public class MultiDestinationActivity extends AppCompatActivity implements AddSt
         });
     }
 
-    private void addMultiDestination(String dest_latitude, String dest_longitude, String dest_add) {
+    /**
+     * Posts a stop; the id the reply gives it (the last of multi_destination) is kept on the model, so removing the
+     * stop names it.
+     */
+    private void addMultiDestination(String dest_latitude, String dest_longitude, String dest_add, AddStopModel model) {
         HashMap<String, String> mHashmap = new HashMap<>();
         mHashmap.put("user_id", UserData.mUserID);
         mHashmap.put("user_type", UserData.mUserType);
@@ -524,6 +563,10 @@ public class MultiDestinationActivity extends AppCompatActivity implements AddSt
                     // below is then skipped, and the error goes to the catch blocks.
                     String status = jObject.getString("status");
                     String message = jObject.getString("message");
+                    JSONArray kept = jObject.optJSONArray("multi_destination");
+                    if (model != null && kept != null && kept.length() > 0) {
+                        model.setId(kept.getJSONObject(kept.length() - 1).optString("id"));
+                    }
                     FragmentRequestTaxi.handlergetProfile.sendMessage(new Message());
                     // When the list holds exactly one stop, the original destination is posted
                     // again and appended after it. A single added stop therefore comes before the
@@ -531,8 +574,8 @@ public class MultiDestinationActivity extends AppCompatActivity implements AddSt
                     if (isDestination && addStopModelList != null && addStopModelList.size() == 1) {
                         // This call is made while the size is still 1, so it sends stop_position
                         // "1". The local list then grows to 2.
-                        addMultiDestination("" + stringToLatLong(destLatLong).latitude, "" + stringToLatLong(destLatLong).longitude, destAddress);
                         AddStopModel model = new AddStopModel(destAddress, "" + stringToLatLong(destLatLong).latitude, "" + stringToLatLong(destLatLong).longitude);
+                        addMultiDestination(model.getDestinationLat(), model.getDestinationLong(), destAddress, model);
                         addStopModelList.add(model);
                         addStopAdaptor.updateList(addStopModelList);
                     }
@@ -683,7 +726,7 @@ public class MultiDestinationActivity extends AppCompatActivity implements AddSt
                     addStopAdaptor.updateList(addStopModelList);
                     // The stop is added locally before it is posted, so stop_position is its
                     // 1-based place in the list.
-                    addMultiDestination(model.getDestinationLat(), model.getDestinationLong(), model.getDestinationAddress());
+                    addMultiDestination(model.getDestinationLat(), model.getDestinationLong(), model.getDestinationAddress(), model);
                     if (addStopModelList != null && addStopModelList.size() >= 3) {
                         llAddstop.setVisibility(View.GONE);
                     } else {

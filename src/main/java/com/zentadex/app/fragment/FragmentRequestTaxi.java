@@ -5,7 +5,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.appwidget.AppWidgetManager;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -145,6 +147,8 @@ import com.zentadex.app.utils.RunningRidePreference;
 import com.zentadex.app.utils.UTILS;
 import com.zentadex.app.utils.Utility;
 import com.zentadex.app.viewmodel.viewmodelactivity.MainActivityViewModel;
+import com.zentadex.app.widget.RideWidget;
+import com.zentadex.app.widget.RideWidgetPreference;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -2555,6 +2559,7 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
                                 return;
                             }
                             request_ID = jo.getString("request_id");
+                            resetRidePushState();
                             MySharedPreferences.getInstance(requireActivity()).setRequestID(request_ID);
                             LiveNotificationPreference.getInstance(requireContext()).putRideStatus("ride_booking");
                             LiveRideNotificationManager.getInstance(requireContext()).showFindingYourDriverNotification(requireContext());
@@ -2751,6 +2756,15 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
             RoveApplication.isRideStartedFromAPI = isRide_started;
             LiveRideNotificationManager.getInstance(requireContext()).clearNotificationFindingYourDriver();
             startDriverLocationUpdates();
+            RideWidgetPreference widget = RideWidgetPreference.getInstance(requireContext());
+            widget.putIsRideRunning(true);
+            widget.putDriverName(CONSTANT.isArabic && !TextUtils.isEmpty(detail.getDriverNameArabic()) ? detail.getDriverNameArabic() : detail.getDriverName());
+            widget.putDriverCarName(CONSTANT.isArabic ? detail.getCarNameAr() : detail.getCarNameEn());
+            if (!isRide_started && !isDriverArrived) {
+                // The accept push redrew the widget before the ride was running here, which cleared its status.
+                widget.putDriverStatus(RideWidget.DRIVER_ACCEPT);
+            }
+            updateRideWidget();
         }
         showRideView();
         showRideMarkers(null, null);
@@ -2872,6 +2886,8 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
                             showRideMarkers(null, eta);
                         } else {
                             showRideMarkers(eta, null);
+                            RideWidgetPreference.getInstance(requireContext()).putArriveTimeOfDriver(String.valueOf(minutes));
+                            updateRideWidget();
                         }
                     }
 
@@ -2922,8 +2938,18 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
         RidePreferenceBottomSheet.resetPreference();
         ETAFilter.resetETA();
         MySharedPreferences.getInstance(requireContext()).setRequestID("");
-        RunningRidePreference.getInstance(requireContext()).putRunningRideId("");
         LiveRideNotificationManager.getInstance(requireContext()).clearNotificationFindingYourDriver();
+        RideWidgetPreference.getInstance(requireContext()).putIsRideRunning(false);
+        updateRideWidget();
+        resetRidePushState();
+    }
+
+    /**
+     * Forgets the running ride id and the flags MyFirebaseMessagingService checks; done again when a new ride starts,
+     * as the service sets its finish and cancel flags after the screen has reset them.
+     */
+    private void resetRidePushState() {
+        RunningRidePreference.getInstance(requireContext()).putRunningRideId("");
         if (UserData.mUserType.equals("0")) {
             RoveApplication.isRideFinishFromAPI = false;
             RoveApplication.isRideStartedFromAPI = false;
@@ -2931,6 +2957,15 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
             RoveApplication.isRideAcceptFromAPI = false;
             RoveApplication.isRideCancelFromAPI = false;
         }
+    }
+
+    /**
+     * Redraws the home-screen ride widget from RideWidgetPreference.
+     */
+    private void updateRideWidget() {
+        int[] ids = AppWidgetManager.getInstance(requireContext()).getAppWidgetIds(new ComponentName(requireContext(), RideWidget.class));
+        requireContext().sendBroadcast(new Intent(requireContext(), RideWidget.class).setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
     }
 
     private void cancelRideRequest() {

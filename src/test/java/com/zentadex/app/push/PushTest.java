@@ -31,9 +31,9 @@ import com.zentadex.app.AppRun;
 import com.zentadex.app.Classes.SharedPrefClass;
 import com.zentadex.app.R;
 import com.zentadex.app.ServicesClass.MyFirebaseMessagingService;
+import com.zentadex.app.ride.RideRun;
 import com.zentadex.app.utils.MySharedPreferences;
 import com.zentadex.app.widget.RideWidget;
-import com.zentadex.app.widget.RideWidgetPreference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,8 +56,8 @@ public class PushTest {
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("fcm-token-2");
         String base = System.getProperty("zentadex.base_url");
         AppRun.waitUntil("the token on the server", () ->
-                AppRun.post(base + "testdevicetoken/checktoken", "user_id", id, "device_token", "fcm-token-2").optInt("status") == 1);
-        assertEquals(0, AppRun.post(base + "testdevicetoken/checktoken", "user_id", id, "device_token", "old").optInt("status"));
+                AppRun.post(base + "testdevicetoken/checktoken", "user_id", id, "device_token", "old").optInt("status") == 0);
+        assertEquals(1, AppRun.post(base + "testdevicetoken/checktoken", "user_id", id, "device_token", "fcm-token-2").optInt("status"));
     }
 
     @Test
@@ -120,28 +120,30 @@ public class PushTest {
     }
 
     @Test
-    public void theRideWidgetFollowsTheRidePushesAndOpensTheApp() {
-        home("55540006");
+    public void theRideWidgetFollowsTheRideItsPushesMoveOnAndOpensTheApp() throws Exception {
+        String user = AppRun.signIn("965", "55540006", "Widget Rider");
+        String ride = RideRun.requestByServer(user, "cash");
+        RideRun.home(user, ride);
         AppWidgetManager widgets = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
         int widgetId = shadowOf(widgets).createWidget(RideWidget.class, R.layout.ride_widget);
-        RideWidgetPreference ride = RideWidgetPreference.getInstance(RuntimeEnvironment.getApplication());
-        ride.putIsRideRunning(true);
-        ride.putDriverName("Ahmad Saleh");
-        ride.putDriverCarName("Toyota Camry");
-        ride.putArriveTimeOfDriver("6");
-        push("type", "20", "title", "Ride update", "text", "Your ride is on its way");
-        push("type", "3", "ride_request_id", "9002", "title", "Ride started", "text", "Your ride started");
-        push("type", "20", "title", "Ride update", "text", "Heading to your destination");
+        RideRun.push(ride, "accept");
+        AppRun.waitUntil("the driver and the time on the widget", () -> {
+            View shown = shadowOf(widgets).getViewFor(widgetId);
+            return "Ahmad Saleh is on the way".equals(((TextView) shown.findViewById(R.id.tvYourDriverMsg)).getText().toString())
+                    && ((TextView) shown.findViewById(R.id.tvEstTime)).getText().toString().matches("Arriving in \\d+ min");
+        });
         View view = shadowOf(widgets).getViewFor(widgetId);
         assertEquals(View.GONE, view.findViewById(R.id.rlNoRide).getVisibility());
+        assertEquals("Toyota Camry", ((TextView) view.findViewById(R.id.tvCarName)).getText().toString());
+        RideRun.push(ride, "start");
+        view = shadowOf(widgets).getViewFor(widgetId);
         assertEquals("Ahmad Saleh is heading to your destination", ((TextView) view.findViewById(R.id.tvYourDriverMsg)).getText().toString());
         assertEquals(View.VISIBLE, view.findViewById(R.id.ivProcess75).getVisibility());
         startedScreens();
         view.findViewById(R.id.rlRide).performClick();
         assertEquals(List.of(MainActivity.class.getName()), startedScreens());
 
-        ride.putIsRideRunning(false);
-        push("type", "20", "title", "Ride update", "text", "Thanks for riding");
+        RideRun.push(ride, "finish");
         view = shadowOf(widgets).getViewFor(widgetId);
         assertEquals(View.VISIBLE, view.findViewById(R.id.rlNoRide).getVisibility());
         assertEquals(View.GONE, view.findViewById(R.id.rlRide).getVisibility());

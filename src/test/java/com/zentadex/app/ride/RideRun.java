@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -34,16 +35,17 @@ import stub.server.StubServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The booking screen as a signed-in user in Kuwait City reaches it, and the steps a user takes on it. */
-final class RideRun {
+public final class RideRun {
     static final double LAT = 29.3759, LNG = 47.9774;
 
     private RideRun() {
     }
 
     /** A ride now from Kuwait City to Kuwait Towers, asked of the server as the booking screen asks; its id. */
-    static String requestByServer(String userId, String paymentType) throws Exception {
+    public static String requestByServer(String userId, String paymentType) throws Exception {
         return AppRun.post(System.getProperty("zentadex.base_url") + "driverrequest_api/driver_request", "user_id", userId, "user_type", "0",
                 "pickup_latitude", String.valueOf(LAT), "pickup_longitude", String.valueOf(LNG), "pickup_address", "Liberation Tower, Sharq",
                 "destination_latitude", "29.3897", "destination_longitude", "48.0036", "destination_address", "Kuwait Towers",
@@ -51,7 +53,7 @@ final class RideRun {
     }
 
     /** The driver's side moves the ride on; its push reaches the app's messaging service as the messaging host delivers it. */
-    static void push(String requestId, String event) {
+    public static void push(String requestId, String event) {
         Map<String, String> data = StubServer.dispatch(requestId, event);
         if (data == null) throw new AssertionError("the server refused " + event);
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
@@ -86,7 +88,7 @@ final class RideRun {
     }
 
     /** As home(mobile), with the ride the app stored when it was requested (null: none), still running or not. */
-    static MainActivity home(String userId, String runningRideId) {
+    public static MainActivity home(String userId, String runningRideId) {
         return home(userId, runningRideId, runningRideId != null);
     }
 
@@ -154,5 +156,25 @@ final class RideRun {
             }
         }
         return null;
+    }
+
+    /** From the home: a ride now to Kuwait Towers chosen by search, its fare, then Request; the ride's id. */
+    static String bookNow(MainActivity main) {
+        choosePlace(main, R.id.llDestinationClick, "Kuwait Towers", "Kuwait Towers");
+        main.findViewById(R.id.btBook).performClick();
+        AppRun.waitUntil("the fare", () -> text(main, R.id.btmsht_new_fare_estimation_tv_estimated_fare_price).matches(".*\\d.*"));
+        main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).performClick();
+        AppRun.waitUntil("the ride request", () -> !FragmentRequestTaxi.request_ID.isEmpty());
+        return FragmentRequestTaxi.request_ID;
+    }
+
+    /** The last ride sheet the home shows after a finish: the rider gives it these stars and taps Done. */
+    static void rateLastRide(int stars) {
+        AppRun.waitUntil("the last ride sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ratingbarDriverLastRide) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        tapStar(sheet.findViewById(R.id.ratingbarDriverLastRide), stars);
+        sheet.findViewById(R.id.btnDoneLastRide).performClick();
+        AppRun.waitUntil("the rating", () -> !sheet.isShowing());
     }
 }

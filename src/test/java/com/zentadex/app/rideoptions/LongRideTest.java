@@ -7,6 +7,10 @@ import static org.junit.Assert.assertNull;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentadex.app.AppRun;
 import com.zentadex.app.R;
@@ -25,7 +29,7 @@ import java.util.Calendar;
 public class LongRideTest {
 
     @Test
-    public void longRideBooksTheFirstHourPackageForTheChosenTime() throws Exception {
+    public void longRideBooksTheChosenHourPackageAndCarTypeForTheChosenTime() throws Exception {
         AppRun.startServer();
         String base = System.getProperty("zentadex.base_url");
         String id = AppRun.signIn("965", "55503001", "Long Rider");
@@ -35,12 +39,13 @@ public class LongRideTest {
 
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
-        bookLongRide(home, tomorrow, 11, 0);
+        bookLongRide(home, tomorrow, 11, 0, "4 Hours", "Family");
         AppRun.waitUntil("the booking", () -> home.upcoming().optJSONArray("requests") != null);
 
         JSONObject ride = home.upcoming().getJSONArray("requests").getJSONObject(0);
         assertEquals("1", ride.getString("is_rental_car"));
-        assertEquals("1", ride.getString("rental_car_hour"));
+        assertEquals("2", ride.getString("rental_car_hour"));
+        assertEquals("2", ride.getString("rental_car_brand_type"));
         assertEquals("Kuwait Towers, Kuwait", ride.getString("pickup_address"));
     }
 
@@ -49,15 +54,15 @@ public class LongRideTest {
         AppRun.startServer();
         Home home = Home.open("55503002");
         home.choosePlace(R.id.llPickUpCustomer, "Kuwait Towers", 29.3897, 48.0036);
-        bookLongRide(home, null, 23, 59);
+        bookLongRide(home, null, 23, 59, null, null);
         Home.idle();
 
         assertTrue(Home.lastDialog() instanceof LowAmountBottomSheet && Home.lastDialog().isShowing());
         assertNull(home.upcoming().optJSONArray("requests"));
     }
 
-    /** The long ride sheet from the home: the day (null: the one offered), the time, then book. */
-    private static void bookLongRide(Home home, Calendar day, int hour, int minute) {
+    /** The long ride sheet from the home: the day (null: the one offered), the time, the hour package and car type named (null: as offered), then book. */
+    private static void bookLongRide(Home home, Calendar day, int hour, int minute, String hours, String carType) {
         home.activity.findViewById(R.id.btCarRental).performClick();
         AppRun.waitUntil("the long ride sheet", () -> Home.sheet(home.activity, LongRideCarBookingBottomSheet.class) != null);
         LongRideCarBookingBottomSheet sheet = Home.sheet(home.activity, LongRideCarBookingBottomSheet.class);
@@ -73,6 +78,23 @@ public class LongRideTest {
         time.updateTime(hour, minute);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Home.later();
+        if (hours != null) {
+            row(sheet.requireView().findViewById(R.id.rvRentalCarHrs), R.id.tvRentalHrs, hours).findViewById(R.id.tvRentalHrs).performClick();
+            Home.idle();
+            row(sheet.requireView().findViewById(R.id.rvCarType), R.id.tvCarName, carType).findViewById(R.id.llContainer).performClick();
+            Home.later();
+        }
         sheet.requireView().findViewById(R.id.btnBookLongRide).performClick();
+    }
+
+    /** The row of the sheet's list that shows the text, as laid out on the screen. */
+    private static View row(RecyclerView list, int textId, String text) {
+        list.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.getRootView().layout(0, 0, 1080, list.getRootView().getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView shown = list.getChildAt(i).findViewById(textId);
+            if (shown != null && shown.isShown() && text.equals(shown.getText().toString())) return list.getChildAt(i);
+        }
+        throw new AssertionError(text + " not shown in the sheet");
     }
 }
