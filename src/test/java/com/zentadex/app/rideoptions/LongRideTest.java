@@ -81,7 +81,7 @@ public class LongRideTest {
         if (hours != null) {
             row(sheet.requireView().findViewById(R.id.rvRentalCarHrs), R.id.tvRentalHrs, hours).findViewById(R.id.tvRentalHrs).performClick();
             Home.idle();
-            row(sheet.requireView().findViewById(R.id.rvCarType), R.id.tvCarName, carType).findViewById(R.id.llContainer).performClick();
+            row(sheet.requireView().findViewById(R.id.rvCarType), R.id.btnMultipleCarSelect, carType).findViewById(R.id.llContainer).performClick();
             Home.later();
         }
         sheet.requireView().findViewById(R.id.btnBookLongRide).performClick();
@@ -89,7 +89,7 @@ public class LongRideTest {
 
     /** The row of the sheet's list that shows the text, as laid out on the screen. */
     private static View row(RecyclerView list, int textId, String text) {
-        list.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         list.getRootView().layout(0, 0, 1080, list.getRootView().getMeasuredHeight());
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView shown = list.getChildAt(i).findViewById(textId);
