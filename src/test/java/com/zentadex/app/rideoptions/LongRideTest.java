@@ -18,14 +18,17 @@ import com.zentadex.app.dialog.LongRideCarBookingBottomSheet;
 import com.zentadex.app.dialog.LowAmountBottomSheet;
 
 import org.json.JSONObject;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
 
 /** The hourly rental (long ride) from the home: hour package, date and time, then the booking the server keeps. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class LongRideTest {
 
     @Test
