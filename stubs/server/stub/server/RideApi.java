@@ -862,7 +862,7 @@ final class RideApi {
             JsonObject item = o("id", id, "display_name", Store.s(t, "name"), "seating_capacity", Store.s(t, "seating_capacity"),
                     "car_brands", Store.s(t, "description"), "brand_ids", id, "multi_car_image", "", "car_image_static_id", id,
                     "is_disable_surcharge", "1", "percentage", "0", "base_price", Store.s(t, "price"), "isDriverAvailable", d == null ? "0" : "1",
-                    "eta", d == null ? "" : (int) minutes + " min", "is_fastest_car", "0");
+                    "eta", d == null ? "" : String.valueOf((int) minutes), "is_fastest_car", "0");
             all.add(item);
             if (!id.equals(r.p("ignore_car_id"))) near.add(item.deepCopy());
         }

@@ -108,24 +108,6 @@ public class HomeTest {
     }
 
     @Test
-    public void languageFromSettingsSwitchesTheAppToArabicAndTellsTheServer() {
-        MainActivity home = home("55520004", "Laila");
-        menu(home, "Settings");
-        AppRun.tap(home.findViewById(R.id.llChangeLanguage));
-        Screens.idle(500);
-        View arabic = Screens.dialogView(home, R.id.tvArabicLanguage);
-        AppRun.tap(arabic);
-        AppRun.waitUntil("the Arabic menu", () -> {
-            AppRun.tap(MainActivity.ivNavigationHome);
-            return Screens.texts(MainActivity.drawer).contains("الإعدادات");
-        });
-        assertEquals("ar", MySharedPreferences.getInstance().getData("lang"));
-        String id = MySharedPreferences.getInstance().getData(SharedPrefClass.mUserDriverID);
-        AppRun.waitUntil("the server to keep Arabic", () -> "1".equals(AppRun.post(System.getProperty("zentadex.base_url")
-                + "getprofile_api/get_profiledata/", "user_id", id).optJSONObject("user_profile").optString("language_id")));
-    }
-
-    @Test
     public void covidTermsTickedAndAcceptedAreKeptAndOpenHome() {
         // The booking screen opens the terms (ride/CovidTermsTest); here they are opened over the signed-in home.
         home("55520005", "Dana");

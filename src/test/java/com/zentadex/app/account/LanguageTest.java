@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.zentadex.app.Activity.LoginRegistrationActivity;
 import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.AppRun;
+import com.zentadex.app.Classes.SharedPrefClass;
 import com.zentadex.app.R;
 import com.zentadex.app.utils.MyLanguagePreferences;
 import com.zentadex.app.utils.MySharedPreferences;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Arabic chosen in Settings: the menu, the Settings rows and, after logging out, the login screen. */
+/** Arabic chosen in Settings: the menu, the Settings rows, the server's profile and, after logging out, the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 
@@ -36,11 +37,11 @@ public class LanguageTest {
     public void arabicChosenInSettingsTurnsTheMenuTheSettingsRowsAndTheLoginScreenArabic() {
         MainActivity home = HomeTest.home("55530001", "Mona");
         HomeTest.menu(home, "Settings");
-        home.findViewById(R.id.llChangeLanguage).performClick();
+        AppRun.tap(home.findViewById(R.id.llChangeLanguage));
         Screens.idle(500);
-        Screens.dialogView(home, R.id.tvArabicLanguage).performClick();
+        AppRun.tap(Screens.dialogView(home, R.id.tvArabicLanguage));
         AppRun.waitUntil("the Arabic menu", () -> {
-            MainActivity.ivNavigationHome.performClick();
+            AppRun.tap(MainActivity.ivNavigationHome);
             return Screens.texts(MainActivity.drawer).contains("الإعدادات");
         });
         ListView menu = MainActivity.drawer.findViewById(R.id.listNavMenu);
@@ -55,6 +56,8 @@ public class LanguageTest {
                 "تغيير اللغة", "الأسئلة الشائعة", "من نحن", "سياسة الخصوصية", "الشروط والأحكام")));
         assertEquals("ar", MySharedPreferences.getInstance().getData("lang"));
         assertEquals("ar", MyLanguagePreferences.getInstance().getSharedPreferences().getString("AppLanguage", ""));
+        String id = MySharedPreferences.getInstance().getData(SharedPrefClass.mUserDriverID);
+        AppRun.waitUntil("the server to keep Arabic", () -> "1".equals(HomeTest.profileOf(id).optString("language_id")));
 
         HomeTest.menu(arabic, "تسجيل الخروج");
         Activity login = Screens.next("the login screen");
