@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.AppRun;
+import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.R;
 
 import org.junit.Test;
@@ -35,6 +36,9 @@ public class TopUpTest {
         wallet = WalletRun.menu(main, R.string.wallet).requireView();
         balance = wallet.findViewById(R.id.tv_wallet_amount);
         AppRun.waitUntil("the profile's balance", () -> "5.000".equals(balance.getText().toString()));
+        AppRun.waitUntil("the wallet limit from the features reply", () -> UserData.maxWalletCredit != null);
+        // A device's clock since boot is past the payment pages' click guards (ten and five seconds).
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
     }
 
     @Test
