@@ -303,6 +303,7 @@ public class FareOptionsTest {
         for (int i = 0; i < gates.getChildCount(); i++) {
             if (RideRun.text(gates.getChildAt(i), R.id.tvPickupZoneAddress).equals("Terminal 4")) terminal4 = gates.getChildAt(i);
         }
+        aSecondLater(); // the sheet's own pick of the nearest gate, as it shows, comes before the user's
         AppRun.tap(terminal4);
         aSecondLater();
         AppRun.tap(zone.findViewById(R.id.btnConfirm));

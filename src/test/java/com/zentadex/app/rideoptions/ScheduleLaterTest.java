@@ -3,7 +3,6 @@ package com.zentadex.app.rideoptions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
@@ -64,7 +63,7 @@ public class ScheduleLaterTest {
         java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:00", java.util.Locale.ENGLISH);
         utc.setTimeZone(TimeZone.getTimeZone("UTC"));
         assertEquals(utc.format(tomorrow.getTime()), ride.getString("pickup_date_time"));
-        assertTrue(home.activity.findViewById(R.id.btBookLater).isShown());
+        AppRun.waitUntil("the home again", () -> home.activity.findViewById(R.id.btBookLater).isShown());
     }
 
     @Test
@@ -81,6 +80,6 @@ public class ScheduleLaterTest {
                 .equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txtRoveToast)).getText().toString()));
         assertNull(Home.sheet(home.activity, CarSelectionPickupLaterBottomSheet.class));
         assertFalse(home.activity.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).isShown());
-        assertTrue(home.activity.findViewById(R.id.btBookLater).isShown());
+        AppRun.waitUntil("the home again", () -> home.activity.findViewById(R.id.btBookLater).isShown());
     }
 }
