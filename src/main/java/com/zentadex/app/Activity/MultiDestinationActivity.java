@@ -38,9 +38,7 @@ import com.zentadex.app.models.AddStopModel;
 import com.zentadex.app.models.UserLocationDataModel;
 import com.zentadex.app.parser.ApiClient;
 import com.zentadex.app.parser.ApiInterface;
-import com.zentadex.app.parser.GoogleApiClientAPI;
 import com.zentadex.app.utils.AppLog;
-import com.zentadex.app.utils.UTILS;
 import com.zentadex.app.utils.Utility;
 
 import java.io.IOException;
@@ -289,7 +287,12 @@ public class MultiDestinationActivity extends AppCompatActivity implements AddSt
             if (requestCode == SELECT_STOP && data != null) {
                 // Search results may carry only a place id: their coordinates are fetched first.
                 if (TextUtils.isEmpty(data.getStringExtra("latlng")) && !TextUtils.isEmpty(data.getStringExtra("place_id"))) {
-                    resolvePlace(data);
+                    Utility.fetchPlaceLatLng(data.getStringExtra("place_id"), found -> {
+                        if (!isFinishing()) {
+                            data.putExtra("latlng", found.latitude + "," + found.longitude);
+                            onActivityResult(SELECT_STOP, RESULT_OK, data);
+                        }
+                    });
                     return;
                 }
                 // The keys "from" and "From" are separate, because Bundle keys are case-sensitive.
@@ -349,32 +352,6 @@ public class MultiDestinationActivity extends AppCompatActivity implements AddSt
             }
         }
 
-    }
-
-    private void resolvePlace(Intent data) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("placeid", data.getStringExtra("place_id"));
-        map.put("key", CONSTANT.API_KEY);
-        GoogleApiClientAPI.getClient().create(ApiInterface.class).CommonGetWithMap("place/details/json", map)
-                .enqueue(new Callback<ResponseBody>() {
-                    @Override
-                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        try {
-                            LatLng found = UTILS.getLatLongFromPlaceID(new JSONObject(response.body().string()));
-                            if (found != null && !isFinishing()) {
-                                data.putExtra("latlng", found.latitude + "," + found.longitude);
-                                onActivityResult(SELECT_STOP, RESULT_OK, data);
-                            }
-                        } catch (Exception e) {
-                            AppLog.handleException(e);
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        AppLog.handleThrowable(t);
-                    }
-                });
     }
 
     private void openGooglePlaceSearchActivity(int requestCode) {

@@ -127,7 +127,6 @@ import com.zentadex.app.models.pickuplaterslot.PickupLaterSlotResponse;
 import com.zentadex.app.models.pickuplaterslot.SlotData;
 import com.zentadex.app.parser.ApiClient;
 import com.zentadex.app.parser.ApiInterface;
-import com.zentadex.app.parser.GoogleApiClientAPI;
 import com.zentadex.app.parser.flightmap.FlightMapHelper;
 import com.zentadex.app.parser.flightmap.FlightMapResponseListener;
 import com.zentadex.app.parser.flightmap.models.AddressFromLatLngResponse;
@@ -1167,28 +1166,11 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
         String placeName = extras.getString("PlaceName");
         // Search results may carry only a place id: their coordinates are fetched first.
         if (TextUtils.isEmpty(extras.getString("latlng")) && !TextUtils.isEmpty(extras.getString("place_id"))) {
-            HashMap<String, String> map = new HashMap<>();
-            map.put("placeid", extras.getString("place_id"));
-            map.put("key", CONSTANT.API_KEY);
-            GoogleApiClientAPI.getClient().create(ApiInterface.class).CommonGetWithMap("place/details/json", map)
-                    .enqueue(new Callback<ResponseBody>() {
-                        @Override
-                        public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
-                            try {
-                                LatLng found = UTILS.getLatLongFromPlaceID(new JSONObject(response.body().string()));
-                                if (found != null && binding != null) {
-                                    applyPlace(requestCode, resultCode, data, address, placeName, found);
-                                }
-                            } catch (Exception e) {
-                                AppLog.handleException(e);
-                            }
-                        }
-
-                        @Override
-                        public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-                            AppLog.handleThrowable(TAG, t);
-                        }
-                    });
+            Utility.fetchPlaceLatLng(extras.getString("place_id"), found -> {
+                if (binding != null) {
+                    applyPlace(requestCode, resultCode, data, address, placeName, found);
+                }
+            });
             return;
         }
         applyPlace(requestCode, resultCode, data, address, placeName, stringToLatLong(extras.getString("latlng")));

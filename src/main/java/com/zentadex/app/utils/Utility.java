@@ -34,24 +34,35 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.zentadex.app.Application.RoveApplication;
+import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.R;
 import com.zentadex.app.databinding.MapCustomMarkerBinding;
 import com.zentadex.app.databinding.MapCustomMarkerDriverArrivedBinding;
 import com.zentadex.app.databinding.MapCustomMarkerRideStartedBinding;
 import com.zentadex.app.databinding.RoveToastBinding;
+import com.zentadex.app.parser.ApiInterface;
+import com.zentadex.app.parser.GoogleApiClientAPI;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.json.JSONObject;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Static helpers shared by the screens: toasts, the progress and no-internet dialogs, keyboard,
@@ -711,5 +722,33 @@ public class Utility {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    /**
+     * Fetches the coordinates of a place that a search result names only by its place id, and hands them to found.
+     */
+    public static void fetchPlaceLatLng(String placeId, Consumer<LatLng> found) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("placeid", placeId);
+        map.put("key", CONSTANT.API_KEY);
+        GoogleApiClientAPI.getClient().create(ApiInterface.class).CommonGetWithMap("place/details/json", map)
+                .enqueue(new Callback<ResponseBody>() {
+                    @Override
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        try {
+                            LatLng latLng = UTILS.getLatLongFromPlaceID(new JSONObject(response.body().string()));
+                            if (latLng != null) {
+                                found.accept(latLng);
+                            }
+                        } catch (Exception e) {
+                            AppLog.handleException(e);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        AppLog.handleThrowable(t);
+                    }
+                });
     }
 }
