@@ -303,7 +303,10 @@ public class FareOptionsTest {
         for (int i = 0; i < gates.getChildCount(); i++) {
             if (RideRun.text(gates.getChildAt(i), R.id.tvPickupZoneAddress).equals("Terminal 4")) terminal4 = gates.getChildAt(i);
         }
-        aSecondLater(); // the sheet's own pick of the nearest gate, as it shows, comes before the user's
+        // The sheet picks the nearest gate as it shows; its address lookup lands before the user's pick.
+        aSecondLater();
+        AppRun.waitUntil("the nearest gate's address", () -> RideRun.text(main, R.id.txtMyLocationAddress).contains("Airport")
+                && !main.findViewById(R.id.markerProgressbar).isShown());
         AppRun.tap(terminal4);
         aSecondLater();
         AppRun.tap(zone.findViewById(R.id.btnConfirm));
