@@ -619,7 +619,7 @@ final class Store {
                 Driver d = drivers.get(r.driverId);
                 d.lat = r.pLat;
                 d.lng = r.pLng;
-                type = "5";
+                type = "14";
                 text = "Your driver has arrived";
             }
             case "start" -> {

@@ -502,7 +502,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         PendingIntent contentIntent;
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                            contentIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, intent, PendingIntent.FLAG_MUTABLE);
+                            contentIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                         } else {
                             contentIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                         }
@@ -545,7 +545,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         PendingIntent contentIntent;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                            contentIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, intent, PendingIntent.FLAG_MUTABLE);
+                            contentIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                         } else {
                             contentIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                         }
@@ -589,7 +589,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         PendingIntent contentIntent;
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                            contentIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, intent, PendingIntent.FLAG_MUTABLE);
+                            contentIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                         } else {
                             contentIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                         }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
@@ -24,9 +25,11 @@ import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.zentadex.app.Activity.BillPaymentActivity;
 import com.zentadex.app.Activity.LoginRegistrationActivity;
 import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Activity.SplashScreen;
+import com.zentadex.app.Activity.SplitFareDialogActivity;
 import com.zentadex.app.AppRun;
 import com.zentadex.app.Classes.SharedPrefClass;
 import com.zentadex.app.R;
@@ -40,11 +43,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import stub.server.StubServer;
 
 /** Pushes the messaging service receives, as FCM hands them over, and what each one shows or changes. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +141,10 @@ public class PushTest {
         View view = shadowOf(widgets).getViewFor(widgetId);
         assertEquals(View.GONE, view.findViewById(R.id.rlNoRide).getVisibility());
         assertEquals("Toyota Camry", ((TextView) view.findViewById(R.id.tvCarName)).getText().toString());
+        RideRun.push(ride, "arrive");
+        view = shadowOf(widgets).getViewFor(widgetId);
+        assertEquals("Ahmad Saleh has arrived", ((TextView) view.findViewById(R.id.tvYourDriverMsg)).getText().toString());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.ivProcess50).getVisibility());
         RideRun.push(ride, "start");
         view = shadowOf(widgets).getViewFor(widgetId);
         assertEquals("Ahmad Saleh is heading to your destination", ((TextView) view.findViewById(R.id.tvYourDriverMsg)).getText().toString());
@@ -147,6 +157,42 @@ public class PushTest {
         view = shadowOf(widgets).getViewFor(widgetId);
         assertEquals(View.VISIBLE, view.findViewById(R.id.rlNoRide).getVisibility());
         assertEquals(View.GONE, view.findViewById(R.id.rlRide).getVisibility());
+    }
+
+    @Test
+    public void theBillPushAfterASplitInvitationInTheBackgroundOpensTheBillPrompt() throws Exception {
+        String main = AppRun.signIn("965", "55540007", "Main");
+        String ride = RideRun.requestByServer(main, "cash");
+        String friend = AppRun.signIn("965", "55540008", "Friend");
+        String base = System.getProperty("zentadex.base_url");
+        AppRun.post(base + "redeem_voucher_api/redeem_voucher", "user_id", friend, "coupon_code", "WELCOME5");
+        assertEquals("1", AppRun.post(base + "splitfare_api/split_fare", "userId", main, "split_fare_id", friend, "request_id", ride).getString("status"));
+        home("55540008");
+        // The friend's app, in the background, gets the invitation; the friend joins and the shared ride finishes.
+        push("type", "11", "ride_request_id", ride, "split_fare_id", friend, "main_user_id", main, "text", "Main wants to split a ride fare with you");
+        assertEquals("11", splitPrompt().getStringExtra("splitNotificationType"));
+        assertEquals("1", AppRun.post(base + "splitfare_api/accept_split_fare", "request_id", ride, "current_user_id", friend, "userId", main,
+                "is_wallet", "1").getString("status"));
+        for (String step : new String[]{"accept", "start", "finish"}) StubServer.dispatch(ride, step);
+        push("type", "15", "ride_request_id", ride, "split_fare_id", friend, "text", "Your shared ride has finished");
+        Activity prompt = AppRun.open(splitPrompt());
+        Dialog bill = ShadowDialog.getLatestDialog();
+        assertEquals("Your shared ride has finished, " + prompt.getString(R.string.do_you_want_see_bill_reciept),
+                ((TextView) bill.findViewById(R.id.txtDescriptionDialog)).getText().toString());
+        AppRun.tap(bill.findViewById(R.id.btnYesAr));
+        Intent opened = shadowOf(prompt).getNextStartedActivity();
+        assertEquals(BillPaymentActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(ride, opened.getStringExtra("RequestID"));
+    }
+
+    /** The split prompt that the home, opened by a push while the app is in the background, starts. */
+    private static Intent splitPrompt() {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() == null) continue;
+            if (i.getComponent().getClassName().equals(SplitFareDialogActivity.class.getName())) return i;
+            if (i.getComponent().getClassName().equals(MainActivity.class.getName())) AppRun.open(i);
+        }
+        throw new AssertionError("no split prompt");
     }
 
     /** The signed-in user's home, reached from SplashScreen. */
