@@ -459,7 +459,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                         PendingIntent contentIntent;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                            contentIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, notificationIntent, PendingIntent.FLAG_MUTABLE);
+                            contentIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                         } else {
                             contentIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                         }
@@ -671,7 +671,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                         PendingIntent contentIntent;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                            contentIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, notificationIntent, PendingIntent.FLAG_MUTABLE);
+                            contentIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                         } else {
                             contentIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                         }
@@ -748,7 +748,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         contentIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         PendingIntent resultPendingIntent;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                            resultPendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, contentIntent, PendingIntent.FLAG_MUTABLE);
+                            resultPendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                         } else {
                             resultPendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                         }
