@@ -1,6 +1,7 @@
 package com.zentadex.app.Activity;
 
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -33,6 +34,10 @@ public class ShortCutWalletActivity extends AppCompatActivity {
         imgBackWalletHistory = findViewById(R.id.imgBackWalletHistory);
         llWalletHistory = findViewById(R.id.llWalletHistory);
         mySharedPreferences = MySharedPreferences.getInstance(this);
+        // Sent as device_udid by the wallet's profile call; in a fresh process nothing else has set it.
+        if (UserData.mDevice_UDID == null) {
+            UserData.mDevice_UDID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        }
         // Uses the in-memory session when both ID and type are set. Otherwise the session is
         // restored from shared preferences before the wallet fragment is added.
         if (UserData.mUserID != null && UserData.mUserType != null) {

@@ -10,6 +10,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.XmlResourceParser;
+import android.provider.Settings;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -18,7 +20,9 @@ import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Activity.ShortCutWalletActivity;
 import com.zentadex.app.Activity.SplashScreen;
 import com.zentadex.app.Activity.SplitFareDialogActivity;
+import com.zentadex.app.Activity.WalletHistoryActivity;
 import com.zentadex.app.AppRun;
+import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.R;
 import com.zentadex.app.ServicesClass.MyFirebaseMessagingService;
 import com.zentadex.app.fragment.FragmentWallet;
@@ -57,9 +61,12 @@ public class EntryPointsTest {
     }
 
     @Test
-    public void theWalletShortcutTheAppDeclaresOpensTheWallet() throws Exception {
-        AppRun.signIn("965", "55610012", "Wafa");
+    public void theWalletShortcutTheAppDeclaresOpensTheWalletWithItsBalanceOnAColdStart() throws Exception {
+        String id = AppRun.signIn("965", "55610012", "Wafa");
+        // A fresh process: nothing of the session (the device id with it) is in memory, only what signing in stored.
+        UserData.resetData();
         Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "7c4e2a9f1b3d5e60");
         int shortcuts = app.getPackageManager().getActivityInfo(new ComponentName(app, SplashScreen.class),
                 PackageManager.GET_META_DATA).metaData.getInt("android.app.shortcuts");
         String target = null;
@@ -73,6 +80,11 @@ public class EntryPointsTest {
 
         FragmentActivity wallet = (FragmentActivity) AppRun.open(new Intent(Intent.ACTION_VIEW).setClassName(app, target));
         assertTrue(wallet.getSupportFragmentManager().findFragmentById(R.id.wallet_Container) instanceof FragmentWallet);
-        AppRun.waitUntil("the balance", () -> AppRun.visibleTexts(wallet).contains("0.000"));
+        assertEquals(id, UserData.mUserID);
+        TextView balance = wallet.findViewById(R.id.tv_wallet_amount);
+        AppRun.waitUntil("the balance", () -> "0.000".equals(balance.getText().toString()));
+        assertTrue(AppRun.visibleTexts(wallet).contains(wallet.getString(R.string.current_balance)));
+        AppRun.tap(wallet.findViewById(R.id.llWalletHistory));
+        assertEquals(WalletHistoryActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -62,17 +62,17 @@ public class CardsTest {
         assertEquals(first, defaultCard());
 
         View settings = WalletRun.menu(main, R.string.settings).requireView();
-        settings.findViewById(R.id.llChangePaymentTypeSetting).performClick();
+        AppRun.tap(settings.findViewById(R.id.llChangePaymentTypeSetting));
         AppRun.waitUntil("the payment screen", () -> main.getSupportFragmentManager().findFragmentByTag(CONSTANT.TAG_FRAG_DEFAULT_PAYMENT_METHOD) != null);
         Fragment payment = main.getSupportFragmentManager().findFragmentByTag(CONSTANT.TAG_FRAG_DEFAULT_PAYMENT_METHOD);
         RecyclerView list = payment.requireView().findViewById(R.id.card_recycler);
         AppRun.waitUntil("the two cards", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         int row = ((TextView) WalletRun.row(list, 0).findViewById(R.id.card_no)).getText().toString().equals("4444") ? 0 : 1;
         assertEquals("4444", ((TextView) WalletRun.row(list, row).findViewById(R.id.card_no)).getText().toString());
-        WalletRun.row(list, row).findViewById(R.id.ll_card).performClick();
+        AppRun.tap(WalletRun.row(list, row).findViewById(R.id.ll_card));
         AppRun.waitUntil("the card sheet", () -> payment.getChildFragmentManager().findFragmentByTag("CreditCardEditBottomSheet") != null);
         DialogFragment sheet = (DialogFragment) payment.getChildFragmentManager().findFragmentByTag("CreditCardEditBottomSheet");
-        sheet.requireDialog().findViewById(R.id.btnDefault).performClick();
+        AppRun.tap(sheet.requireDialog().findViewById(R.id.btnDefault));
         AppRun.waitUntil("the new default", () -> {
             try {
                 return second.equals(defaultCard());
@@ -83,7 +83,7 @@ public class CardsTest {
 
         // A card typed into the payment sheet, once approved, is saved with the payment provider and added to the account.
         StandInPayments.approveNextSession("378282246310005", 12, 35, "1234");
-        payment.requireView().findViewById(R.id.btnAddCard).performClick();
+        AppRun.tap(payment.requireView().findViewById(R.id.btnAddCard));
         AppRun.waitUntil("the added card", () -> list.getAdapter().getItemCount() == 3
                 && AppRun.post(System.getProperty("zentadex.base_url") + "getprofile_api/get_profiledata/", "user_id", WalletRun.userId)
                 .toString().contains("\"card_number\":\"0005\""));
@@ -99,17 +99,17 @@ public class CardsTest {
         ((TabLayout) wallet.findViewById(R.id.tabLayout)).getTabAt(1).select();
         AppRun.waitUntil("the card tab", () -> wallet.findViewById(R.id.et_amount_card_wallet) != null && wallet.findViewById(R.id.et_amount_card_wallet).isShown());
         WalletRun.type(wallet, R.id.et_amount_card_wallet, "6");
-        wallet.findViewById(R.id.btAddAmountCardWallet).performClick();
+        AppRun.tap(wallet.findViewById(R.id.btAddAmountCardWallet));
         Activity cards = WalletRun.next(CardListActivity.class);
         RecyclerView list = cards.findViewById(R.id.card_recycler);
         AppRun.waitUntil("the saved card", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
 
-        WalletRun.row(list, 0).performClick();
+        AppRun.tap(WalletRun.row(list, 0));
         WalletRun.waitToast("Card payment declined");
         assertEquals("0.000", WalletRun.serverBalance(WalletRun.userId));
 
         StubServer.approvePaymentSource(card);
-        WalletRun.row(list, 0).performClick();
+        AppRun.tap(WalletRun.row(list, 0));
         AppRun.waitUntil("the screen to close", cards::isFinishing);
         assertEquals("6.000", WalletRun.serverBalance(WalletRun.userId));
         WalletRun.main.pause().resume();

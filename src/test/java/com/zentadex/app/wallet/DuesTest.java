@@ -50,16 +50,16 @@ public class DuesTest {
         Activity login = WalletRun.next(LoginRegistrationActivity.class);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         ((EditText) login.findViewById(R.id.etMobileNumber)).setText("55580001");
-        login.findViewById(R.id.btnGetVerificationCode).performClick();
+        AppRun.tap(login.findViewById(R.id.btnGetVerificationCode));
         AppRun.waitUntil("the payment due", () -> ShadowDialog.getLatestDialog() instanceof PaymentDueLoginDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog due = ShadowDialog.getLatestDialog();
-        due.findViewById(R.id.btnPayDue).performClick();
+        AppRun.tap(due.findViewById(R.id.btnPayDue));
         StubServer.markPaid(StubServer.lastPaymentId());
         assertTrue(WalletRun.payPage(login).contains("Payment successful"));
 
         JSONObject unpaid = AppRun.post(base + "Cancel_Request/check_unpaid_request", "customer_id", id, "user_type", "0");
         assertEquals("0", unpaid.getString("status"));
-        login.findViewById(R.id.btnGetVerificationCode).performClick();
+        AppRun.tap(login.findViewById(R.id.btnGetVerificationCode));
         AppRun.waitUntil("the code view", () -> login.findViewById(R.id.etVarificationCode).isShown());
     }
 }

@@ -31,7 +31,7 @@ public class GiftCardTest {
         AppRun.waitUntil("the amounts", () -> amounts.getAdapter() != null && amounts.getAdapter().getItemCount() == 5);
         TextView ten = WalletRun.row(amounts, 1).findViewById(R.id.tvRentalHrs);
         assertTrue(ten.getText().toString().endsWith("10"));
-        ten.performClick();
+        AppRun.tap(ten);
         assertEquals("10", ((TextView) gift.findViewById(R.id.etamount)).getText().toString());
         assertTrue(gift.findViewById(R.id.btnGenerateGifCard).isEnabled());
     }

@@ -26,7 +26,7 @@ import stub.server.StubServer;
 public class HistoryTest {
     private static Activity openHistory(MainActivity main) {
         WalletRun.menu(main, R.string.wallet);
-        main.findViewById(R.id.llWalletHistory).performClick();
+        AppRun.tap(main.findViewById(R.id.llWalletHistory));
         return WalletRun.next(WalletHistoryActivity.class);
     }
 
@@ -51,7 +51,7 @@ public class HistoryTest {
         AppRun.waitUntil("the second page", () -> list.getAdapter().getItemCount() == 12);
         assertEquals("1.000", price(list, 11));
 
-        WalletRun.row(list, 11).performClick();
+        AppRun.tap(WalletRun.row(list, 11));
         AppRun.waitUntil("the entry's detail", () -> ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("WalletTransferDetailBottomSheet") != null);
     }
 

@@ -28,21 +28,21 @@ public class TopUpScreenTest {
         View wallet = WalletRun.menu(main, R.string.wallet).requireView();
         TextView balance = wallet.findViewById(R.id.tv_wallet_amount);
         AppRun.waitUntil("the balance", () -> "0.000".equals(balance.getText().toString()));
-        wallet.findViewById(R.id.btnCreditCard).performClick();
+        AppRun.tap(wallet.findViewById(R.id.btnCreditCard));
         return WalletRun.next(TopUpWalletActivity.class);
     }
 
     private static void confirm() {
         Dialog d = ShadowDialog.getLatestDialog();
-        d.findViewById(R.id.btnYesAr).performClick();
+        AppRun.tap(d.findViewById(R.id.btnYesAr));
     }
 
     @Test
     public void aPresetAmountPaidOnThePaymentPageIsCredited() {
         Activity top = open("55570001");
         String before = StubServer.lastPaymentId();
-        top.findViewById(R.id.llKD5).performClick();
-        top.findViewById(R.id.btAddMoney).performClick();
+        AppRun.tap(top.findViewById(R.id.llKD5));
+        AppRun.tap(top.findViewById(R.id.btAddMoney));
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtDescriptionDialog)).getText().toString().contains("5"));
         confirm();
         WalletRun.waitPayment(before);
@@ -55,10 +55,10 @@ public class TopUpScreenTest {
     @Test
     public void noAmountOrATypedAmountAboveTwentyIsRefused() {
         Activity top = open("55570002");
-        top.findViewById(R.id.btAddMoney).performClick();
+        AppRun.tap(top.findViewById(R.id.btAddMoney));
         WalletRun.waitToast(top.getString(R.string.please_select_amount_first));
         WalletRun.type(top.getWindow().getDecorView(), R.id.et_amount, "25");
-        top.findViewById(R.id.btAddMoney).performClick();
+        AppRun.tap(top.findViewById(R.id.btAddMoney));
         assertEquals(top.getString(R.string.please_select_amonut_up_to), ((TextView) top.findViewById(R.id.et_amount)).getError().toString());
         assertEquals("0.000", WalletRun.serverBalance(WalletRun.userId));
     }

@@ -45,8 +45,8 @@ public class TopUpTest {
     public void knetTopUpCreditsOnlyWhenThePaymentIsPaid() {
         openWallet("55530001");
         String before = StubServer.lastPaymentId();
-        wallet.findViewById(R.id.tv10kd).performClick();
-        wallet.findViewById(R.id.btAddMoney).performClick();
+        AppRun.tap(wallet.findViewById(R.id.tv10kd));
+        AppRun.tap(wallet.findViewById(R.id.btAddMoney));
         WalletRun.waitPayment(before);
         assertTrue(WalletRun.payPage().contains("Payment failed"));
         AppRun.waitUntil("the refreshed balance", () -> "5.000".equals(balance.getText().toString()));
@@ -55,7 +55,7 @@ public class TopUpTest {
         String first = StubServer.lastPaymentId();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
         WalletRun.type(wallet, R.id.et_amount, "7.5");
-        wallet.findViewById(R.id.btAddMoney).performClick();
+        AppRun.tap(wallet.findViewById(R.id.btAddMoney));
         WalletRun.waitPayment(first);
         StubServer.markPaid(StubServer.lastPaymentId());
         assertTrue(WalletRun.payPage().contains("Payment successful"));
@@ -69,10 +69,10 @@ public class TopUpTest {
         String before = StubServer.lastPaymentId();
         assertFalse(wallet.findViewById(R.id.btAddMoney).isEnabled());
         WalletRun.type(wallet, R.id.et_amount, "0");
-        wallet.findViewById(R.id.btAddMoney).performClick();
+        AppRun.tap(wallet.findViewById(R.id.btAddMoney));
         WalletRun.waitToast(main.getString(R.string.amount_should_not_be_blank));
         WalletRun.type(wallet, R.id.et_amount, "496");
-        wallet.findViewById(R.id.btAddMoney).performClick();
+        AppRun.tap(wallet.findViewById(R.id.btAddMoney));
         WalletRun.waitToast(main.getString(R.string.you_cannt_add_more_then) + " 500.000 " + main.getString(R.string.in_your_wallet));
         assertEquals(before, StubServer.lastPaymentId());
     }
@@ -83,7 +83,7 @@ public class TopUpTest {
         WalletRun.method(wallet, main.getString(R.string.txt_btn_google_pay));
         WalletRun.type(wallet, R.id.et_amount, "3");
         StandInGooglePay.approveNextRequest(token("sig-declined"));
-        wallet.findViewById(R.id.googlePayButton).performClick();
+        AppRun.tap(wallet.findViewById(R.id.googlePayButton));
         WalletRun.waitToast("Google Pay payment declined");
         assertEquals("5.000", WalletRun.serverBalance(WalletRun.userId));
 
@@ -91,7 +91,7 @@ public class TopUpTest {
         WalletRun.type(wallet, R.id.et_amount, "3");
         StandInGooglePay.approveNextRequest(token("sig-ok"));
         StubServer.approvePaymentSource("sig-ok");
-        wallet.findViewById(R.id.googlePayButton).performClick();
+        AppRun.tap(wallet.findViewById(R.id.googlePayButton));
         AppRun.waitUntil("the credited balance", () -> "8.000".equals(balance.getText().toString()));
         assertEquals("8.000", WalletRun.serverBalance(WalletRun.userId));
     }
@@ -108,7 +108,7 @@ public class TopUpTest {
         WalletRun.method(wallet, main.getString(R.string.credit_card));
         WalletRun.type(wallet, R.id.et_amount, "4");
         StandInPayments.approveNextSession("411111", "1111", "VISA");
-        wallet.findViewById(R.id.btAddMoney).performClick();
+        AppRun.tap(wallet.findViewById(R.id.btAddMoney));
         AppRun.waitUntil("the captured charge", () -> "9.000".equals(WalletRun.serverBalance(WalletRun.userId)));
         WalletRun.main.pause().resume();
         AppRun.waitUntil("the credited balance", () -> "9.000".equals(balance.getText().toString()));

@@ -30,21 +30,21 @@ public class TransferTest {
         TextView amount = wallet.findViewById(R.id.tv_wallet_amount);
         AppRun.waitUntil("the balance", () -> "5.000".equals(amount.getText().toString()));
         AppRun.waitUntil("the transfer button", () -> wallet.findViewById(R.id.btnWalletTranfer).isShown());
-        wallet.findViewById(R.id.btnWalletTranfer).performClick();
+        AppRun.tap(wallet.findViewById(R.id.btnWalletTranfer));
         return WalletRun.next(WalletTransferActivityV2.class);
     }
 
     private static void send(Activity a, String number, String amount) {
         WalletRun.type(a.getWindow().getDecorView(), R.id.et_Mobile_Number, number);
         WalletRun.type(a.getWindow().getDecorView(), R.id.etamount, amount);
-        a.findViewById(R.id.btnCheckNumberAndSend).performClick();
+        AppRun.tap(a.findViewById(R.id.btnCheckNumberAndSend));
     }
 
     private static void confirm(Activity a) {
         AppRun.waitUntil("the confirmation", () -> ((FragmentActivity) a).getSupportFragmentManager()
                 .findFragmentByTag("WalletTransferConfirmBottomSheet") != null);
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("WalletTransferConfirmBottomSheet");
-        sheet.requireDialog().findViewById(R.id.btnConfirm).performClick();
+        AppRun.tap(sheet.requireDialog().findViewById(R.id.btnConfirm));
     }
 
     @Test

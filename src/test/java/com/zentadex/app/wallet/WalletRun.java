@@ -67,7 +67,7 @@ final class WalletRun {
 
     /** Clicks the drawer row with this label and returns the screen it opens. */
     static Fragment menu(MainActivity main, int labelId) {
-        main.findViewById(R.id.ivNavigationMenu).performClick();
+        AppRun.tap(main.findViewById(R.id.ivNavigationMenu));
         ListView list = main.findViewById(R.id.listNavMenu);
         String label = main.getString(labelId);
         for (int i = list.getHeaderViewsCount(); i < list.getCount(); i++) {
@@ -168,7 +168,7 @@ final class WalletRun {
             page = load(new Request.Builder().url(url + "submit").post(new FormBody.Builder().add("card", "4000000000000002").build()).build());
         }
         shadowOf(view).getWebViewClient().onPageFinished(view, page[1]);
-        if (!web.isFinishing()) web.findViewById(R.id.bt_cancel).performClick();
+        if (!web.isFinishing()) AppRun.tap(web.findViewById(R.id.bt_cancel));
         shadowOf(host).receiveResult(request.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
         if (main != null && host == main.get()) main.resume();
         return page[0];
@@ -187,7 +187,7 @@ final class WalletRun {
     static void method(View wallet, String label) {
         android.view.ViewGroup methods = wallet.findViewById(R.id.llPaymentMethod);
         for (int i = 0; i < methods.getChildCount(); i++) {
-            if (((TextView) methods.getChildAt(i)).getText().toString().equals(label)) methods.getChildAt(i).performClick();
+            if (((TextView) methods.getChildAt(i)).getText().toString().equals(label)) AppRun.tap(methods.getChildAt(i));
         }
     }
 

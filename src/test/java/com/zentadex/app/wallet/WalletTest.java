@@ -43,18 +43,18 @@ public class WalletTest {
         AppRun.waitUntil("the voucher tab", () -> wallet.findViewById(R.id.et_code) != null && wallet.findViewById(R.id.et_code).isShown());
 
         WalletRun.type(wallet, R.id.et_code, "WELCOME5");
-        wallet.findViewById(R.id.btSubmit).performClick();
+        AppRun.tap(wallet.findViewById(R.id.btSubmit));
         AppRun.waitUntil("the credited balance", () -> "5.000".equals(amount.getText().toString()));
         assertEquals("5.000", WalletRun.serverBalance(WalletRun.userId));
 
         WalletRun.type(wallet, R.id.et_code, "welcome5");
-        wallet.findViewById(R.id.btSubmit).performClick();
+        AppRun.tap(wallet.findViewById(R.id.btSubmit));
         WalletRun.waitToast("This voucher was already redeemed");
         WalletRun.type(wallet, R.id.et_code, "NOSUCH1");
-        wallet.findViewById(R.id.btSubmit).performClick();
+        AppRun.tap(wallet.findViewById(R.id.btSubmit));
         WalletRun.waitToast("Invalid voucher code");
         WalletRun.type(wallet, R.id.et_code, "SPRING3");
-        wallet.findViewById(R.id.btSubmit).performClick();
+        AppRun.tap(wallet.findViewById(R.id.btSubmit));
         WalletRun.waitToast("This voucher has expired");
         assertEquals("5.000", amount.getText().toString());
         assertEquals("5.000", WalletRun.serverBalance(WalletRun.userId));
