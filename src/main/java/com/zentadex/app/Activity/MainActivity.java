@@ -493,6 +493,8 @@ public class MainActivity extends LocalizationActivity implements MainActivityNa
 
     private void openMenuScreen(Fragment fragment, String tag, int titleId) {
         menuTitleId = titleId;
+        // The home hides the toolbar; every menu screen shows it again.
+        toolbarHide(false);
         addFragment(fragment, tag, false);
     }
 

@@ -658,14 +658,14 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
         rideBinding.tvRideStatus.setText(statusText);
         rideBinding.tvDriverRideStatusMinimize.setText(statusText);
 
-        if (driverDetail != null) {
-            String estimatedPrice = driverDetail.getPrice();
-            boolean hasPrice = !TextUtils.isEmpty(estimatedPrice) && !TextUtils.isEmpty(destAddress);
-            rideBinding.tvEstPrice.setVisibility(hasPrice ? View.VISIBLE : View.GONE);
-            rideBinding.tvNoEstPrice.setVisibility(hasPrice ? View.GONE : View.VISIBLE);
-            rideBinding.tvEstPrice.setText(estimatedPrice);
-            rideBinding.tvTotalAmountOfTrip.setText(estimatedPrice);
-        }
+        // Until the server's ride detail has a price, the estimate the fare sheet showed when the ride was requested.
+        String estimatedPrice = driverDetail != null && !TextUtils.isEmpty(driverDetail.getPrice()) ? driverDetail.getPrice()
+                : fareBinding.btmshtNewFareEstimationTvEstimatedFarePrice.getText().toString();
+        boolean hasPrice = !TextUtils.isEmpty(estimatedPrice) && !TextUtils.isEmpty(destAddress);
+        rideBinding.tvEstPrice.setVisibility(hasPrice ? View.VISIBLE : View.GONE);
+        rideBinding.tvNoEstPrice.setVisibility(hasPrice ? View.GONE : View.VISIBLE);
+        rideBinding.tvEstPrice.setText(estimatedPrice);
+        rideBinding.tvTotalAmountOfTrip.setText(estimatedPrice);
         if (!hasDriver) {
             return;
         }

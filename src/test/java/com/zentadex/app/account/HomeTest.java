@@ -76,6 +76,7 @@ public class HomeTest {
         menu(home, "Settings");
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.flContainer) instanceof FragmentSettings);
         assertEquals("Settings", MainActivity.tvToolbarTitle.getText().toString());
+        assertTrue(MainActivity.tvToolbarTitle.isShown());
         assertTrue(AppRun.visibleTexts(home).contains("Change language"));
 
         home.onBackPressed();

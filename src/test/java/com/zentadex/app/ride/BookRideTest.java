@@ -1,6 +1,7 @@
 package com.zentadex.app.ride;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.zentadex.app.Activity.MainActivity;
@@ -32,5 +33,7 @@ public class BookRideTest {
         assertEquals(RideRun.text(main, R.id.txtMyLocationAddress), kept.getString("pickup_address"));
         assertEquals(fare, kept.getString("price"));
         assertTrue(AppRun.visibleTexts(main).toString(), AppRun.visibleTexts(main).contains(main.getString(R.string.in_process)));
+        assertEquals(fare, RideRun.text(main, R.id.tvEstPrice));
+        assertFalse(AppRun.visibleTexts(main).contains(main.getString(R.string.no_estimated_price)));
     }
 }

@@ -29,24 +29,24 @@ public class CovidTermsTest {
         MainActivity main = RideRun.home("55610021");
         MySharedPreferences.getInstance().setCovidNinteen(false);
         RideRun.choosePlace(main, R.id.llDestinationClick, "Kuwait Towers", "Kuwait Towers");
-        main.findViewById(R.id.btBook).performClick();
+        AppRun.tap(main.findViewById(R.id.btBook));
         AppRun.waitUntil("the fare", () -> RideRun.text(main, R.id.btmsht_new_fare_estimation_tv_estimated_fare_price).matches(".*\\d.*"));
-        main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).performClick();
+        AppRun.tap(main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request));
 
         Activity terms = AppRun.next("the COVID-19 terms");
         assertEquals(CovidNiteenActivity.class, terms.getClass());
         assertTrue(FragmentRequestTaxi.request_ID.isEmpty());
         RecyclerView list = terms.findViewById(R.id.guidlineRecyclerview);
         AppRun.waitUntil("the guidelines", () -> list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount());
-        for (int i = 0; i < list.getChildCount(); i++) list.getChildAt(i).findViewById(R.id.chk_guidline).performClick();
-        terms.findViewById(R.id.acceptView).performClick();
+        for (int i = 0; i < list.getChildCount(); i++) AppRun.tap(list.getChildAt(i).findViewById(R.id.chk_guidline));
+        AppRun.tap(terms.findViewById(R.id.acceptView));
         // Back to the home the rider left, which keeps the ride being booked.
         Intent[] back = new Intent[1];
         AppRun.waitUntil("back to the home", () -> (back[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null && back[0].getComponent() != null
                 && MainActivity.class.getName().equals(back[0].getComponent().getClassName()));
         assertTrue((back[0].getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
 
-        main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).performClick();
+        AppRun.tap(main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request));
         AppRun.waitUntil("the ride request", () -> !FragmentRequestTaxi.request_ID.isEmpty());
     }
 }

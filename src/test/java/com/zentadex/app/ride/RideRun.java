@@ -163,9 +163,9 @@ public final class RideRun {
     /** From the home: a ride now to Kuwait Towers chosen by search, its fare, then Request; the ride's id. */
     static String bookNow(MainActivity main) {
         choosePlace(main, R.id.llDestinationClick, "Kuwait Towers", "Kuwait Towers");
-        main.findViewById(R.id.btBook).performClick();
+        AppRun.tap(main.findViewById(R.id.btBook));
         AppRun.waitUntil("the fare", () -> text(main, R.id.btmsht_new_fare_estimation_tv_estimated_fare_price).matches(".*\\d.*"));
-        main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request).performClick();
+        AppRun.tap(main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request));
         AppRun.waitUntil("the ride request", () -> !FragmentRequestTaxi.request_ID.isEmpty());
         return FragmentRequestTaxi.request_ID;
     }
@@ -176,7 +176,7 @@ public final class RideRun {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.ratingbarDriverLastRide) != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         tapStar(sheet.findViewById(R.id.ratingbarDriverLastRide), stars);
-        sheet.findViewById(R.id.btnDoneLastRide).performClick();
+        AppRun.tap(sheet.findViewById(R.id.btnDoneLastRide));
         AppRun.waitUntil("the rating", () -> !sheet.isShowing());
     }
 }
