@@ -54,6 +54,7 @@ public class AddAreaActivity extends AppCompatActivity implements View.OnClickLi
     private EditText etChooseArea;
     private TextView tvName, tvNameDetail;
     private String area_id;
+    private Call<ResponseBody> areaCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,9 +78,10 @@ public class AddAreaActivity extends AppCompatActivity implements View.OnClickLi
             public void onTextChanged(final CharSequence s, int start, int before, int count) {
                 // When user changed the Text
                 String text = s.toString().toLowerCase().trim();
+                area_id = null;
                 btnCheck(s.toString());
-                // Sends one request per text change, with the untrimmed text. The list shows
-                // whichever response is handled last.
+                // Sends one request per text change, with the untrimmed text. Only the response
+                // to the latest request is shown.
                 customerAddressAreaApi(s.toString());
             }
 
@@ -127,6 +129,8 @@ public class AddAreaActivity extends AppCompatActivity implements View.OnClickLi
      * click listener is set on the new adapter each time.
      */
     private void updateRecycleviewData(ArrayList<AreaModel> model) {
+        areaList = model;
+        checkString(etChooseArea.getText().toString());
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recycler_view.setLayoutManager(mLayoutManager);
         recycler_view.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
@@ -136,8 +140,8 @@ public class AddAreaActivity extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onItemClick(String address, int position, AreaModel model) {
                 // setText fires the watcher, which sends another search with the chosen name.
-                // area_id is set after that and stays set if the user edits the text later. Typing
-                // without tapping leaves it null.
+                // area_id is set after that. Editing the text clears it unless the text matches a
+                // listed area.
                 etChooseArea.setText(address);
                 area_id = model.getArea_id();
             }
@@ -145,13 +149,14 @@ public class AddAreaActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Hides the keyboard when name matches an areaList entry, ignoring case. The outer loop
+     * Hides the keyboard and records the area_id when name matches an areaList entry, ignoring case. The outer loop
      * repeats the same scan areaList.size() times.
      */
     public boolean checkString(String name) {
         for (int i = 0; i < areaList.size(); i++) {
             for (AreaModel areaModel : areaList) {
                 if (areaModel.getArea().equalsIgnoreCase(name)) {
+                    area_id = areaModel.getArea_id();
                     Utility.hideKeyboard(AddAreaActivity.this);
                     break;
                 }
@@ -226,8 +231,8 @@ public class AddAreaActivity extends AppCompatActivity implements View.OnClickLi
 
             case R.id.btnNext:
                 if (btnNext.isEnabled()) {
-                    // Sends the typed text as "name", plus the area_id from the last tapped item
-                    // (null if none was tapped).
+                    // Sends the typed text as "name", plus the area_id of the tapped or matching
+                    // item (null if none).
                     startActivity(new Intent(AddAreaActivity.this, AddBlockActivity.class)
                             .putExtra("name", etChooseArea.getText().toString()).putExtra("TypeAddress", TypeAddress)
                             .putExtra("address_name", address_name).putExtra("area_id", area_id));
@@ -256,9 +261,16 @@ public class AddAreaActivity extends AppCompatActivity implements View.OnClickLi
 
         Call<ResponseBody> call = ApiClient.retrofit().create(ApiInterface.class).CommonPostWithMap("customer_address_api/customer_address_area/", map);
         AppLog.LogE("CancelRequestParam", map.toString());
+        if (areaCall != null) {
+            areaCall.cancel();
+        }
+        areaCall = call;
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (call != areaCall) {
+                    return;
+                }
                 try {
                     // Retrofit gives a null body for non-2xx responses. The resulting exception
                     // lands in the generic catch and leaves the list unchanged.
