@@ -86,9 +86,12 @@ public class AddBlockActivity extends AppCompatActivity implements View.OnClickL
                 // Case-insensitive substring match on the trimmed text. "2" matches both "Block 2"
                 // and "Block 12". Empty text matches every block, since contains("") is true.
                 ArrayList<AreaModel> areaList1 = new ArrayList<>();
+                block_id = null;
                 for (int i = 0; i < areaList.size(); i++) {
                     if (areaList.get(i).getArea().toLowerCase().contains(text))
                         areaList1.add(areaList.get(i));
+                    if (block_id == null && areaList.get(i).getArea().equalsIgnoreCase(s.toString().trim()))
+                        block_id = areaList.get(i).getBlock_id();
                 }
                 updateRecycleviewData(areaList1);
                 btnCheck(s.toString());
@@ -206,8 +209,8 @@ public class AddBlockActivity extends AppCompatActivity implements View.OnClickL
             case R.id.btnNext:
                 if (btnNext.isEnabled()) {
                     // "name" grows by the typed block, for example "Qibla" becomes "Qibla, Block
-                    // 3". block_id stays null if no item was tapped, and keeps the last tapped
-                    // value after later edits.
+                    // 3". block_id is the id of the block whose name matches the text, or null
+                    // when none matches.
                     startActivity(new Intent(AddBlockActivity.this, AddStreetActivity.class)
                             .putExtra("name", name + ", " + etChooseArea.getText().toString()).putExtra("TypeAddress", TypeAddress).putExtra("address_name", address_name)
                             .putExtra("area_id", area_id).putExtra("block_id", block_id));
