@@ -508,7 +508,7 @@ public class AddCardActivity extends Activity implements View.OnClickListener {
                 "{\n" +
                         "  \"card\": {\n" +
                         "    \"number\": "+ card_no.replace("-","") +",\n" +
-                        "    \"exp_month\": "+ exp_month+",\n" +
+                        "    \"exp_month\": "+ Integer.parseInt(exp_month)+",\n" +
                         "    \"exp_year\": "+ exp_year+",\n" +
                         "    \"cvc\": "+cvv+",\n" +
                         "    \"name\": "+JSONObject.quote(card_holder_name)+",\n" +
