@@ -21,7 +21,6 @@ import com.zentadex.app.utils.Utility;
 import com.rilixtech.widget.countrycodepicker.Country;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
-import java.net.SocketTimeoutException;
 import java.util.HashMap;
 
 import okhttp3.ResponseBody;
@@ -149,19 +148,18 @@ public class AddContactActivity extends AppCompatActivity {
                         Toast.makeText(AddContactActivity.this, jsonObject.getString("message"), Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
-                    // Any exception here, including a missing body on an error response, is only
-                    // logged.
+                    // Any exception here, including a missing body on an error response, is
+                    // logged and reported to the user.
                     AppLog.LogE("try_Exception", "37");
                     AppLog.handleException(e);
+                    Utility.showCustomToast(AddContactActivity.this, getResources().getString(R.string.currenlty_server_is_down));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                if (t instanceof SocketTimeoutException) {
-                    Utility.setProgressDialog(AddContactActivity.this, false);
-                    Utility.showCustomToast(AddContactActivity.this, getResources().getString(R.string.currenlty_server_is_down));
-                }
+                Utility.setProgressDialog(AddContactActivity.this, false);
+                Utility.showCustomToast(AddContactActivity.this, getResources().getString(R.string.currenlty_server_is_down));
             }
         });
     }
