@@ -139,7 +139,7 @@ public class AdditionalDetailActivity extends AppCompatActivity implements View.
                 String getlong = bundle.getString("longitude");
 
                 try {
-                    if (getLat.equals(null) && getlong.equals(null)) {
+                    if (getLat == null || getlong == null) {
                         Toast.makeText(AdditionalDetailActivity.this," Unable to find Location.Please change address",Toast.LENGTH_SHORT).show();
                     } else {
 
