@@ -56,6 +56,7 @@ public class BarCodeScannerActivity extends AppCompatActivity implements ZXingSc
     private Button btnLogout;
     private ImageView imgBack;
     public static Handler handler;
+    private BroadcastReceiver internetReceiver;
     final int PERMISSION_ALL = 1;
 
     @Override
@@ -104,7 +105,7 @@ public class BarCodeScannerActivity extends AppCompatActivity implements ZXingSc
         });
         // Show or hide the no-internet dialog on connectivity changes
         LocalBroadcastManager.getInstance(this).registerReceiver(
-                new BroadcastReceiver() {
+                internetReceiver = new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent) {
                         // Extract data included in the Intent
@@ -138,8 +139,7 @@ public class BarCodeScannerActivity extends AppCompatActivity implements ZXingSc
         AppLog.LogE("scannerResult", rawResult.getText()); // Prints scan results
         AppLog.LogE("scannerResult", rawResult.getBarcodeFormat().toString()); // Prints the scan format (qrcode, pdf417 etc.)
 
-        // If you would like to resume scanning, call this method below:
-        mScannerView.resumeCameraPreview(this);
+        // Scanning resumes after an invalid code or a failed assignment.
 
         try {
             JSONObject jsonObject = new JSONObject(rawResult.getText());
@@ -155,6 +155,7 @@ public class BarCodeScannerActivity extends AppCompatActivity implements ZXingSc
 
         } catch (final JSONException e) {
             AppLog.handleException(e);
+            mScannerView.resumeCameraPreview(this);
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -164,6 +165,7 @@ public class BarCodeScannerActivity extends AppCompatActivity implements ZXingSc
             });
         } catch (final Exception e) {
             AppLog.handleException(e);
+            mScannerView.resumeCameraPreview(this);
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -190,11 +192,17 @@ public class BarCodeScannerActivity extends AppCompatActivity implements ZXingSc
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 Utility.setProgressDialog(activity,false);
                 try {
-                    // The response body's status is not read, so any readable body moves on to
-                    // MainActivity. An unsuccessful HTTP reply has no body, so this line throws,
-                    // the exception is logged and the screen stays.
+                    // Only status "1" moves on to MainActivity; any other status shows the reply's
+                    // message and scanning resumes. An unsuccessful HTTP reply has no body, so this
+                    // line throws, the exception is logged, a toast is shown and scanning resumes.
                     String responseString = response.body().string();
                     AppLog.LogE("QRCodeUpdate", responseString);
+                    JSONObject object = new JSONObject(responseString);
+                    if (!object.getString("status").equals("1")) {
+                        Utility.showCustomToast(activity, object.getString("message"));
+                        mScannerView.resumeCameraPreview(BarCodeScannerActivity.this);
+                        return;
+                    }
 
                     Intent intent=new Intent(activity,MainActivity.class);
                     intent.putExtra("userType",UserData.mUserType);
@@ -203,15 +211,21 @@ public class BarCodeScannerActivity extends AppCompatActivity implements ZXingSc
 
                 } catch (IOException e) {
                     AppLog.handleException(e);
+                    Utility.showCustomToast(activity, getString(R.string.currenlty_server_is_down));
+                    mScannerView.resumeCameraPreview(BarCodeScannerActivity.this);
                 } catch (Exception e) {
                     AppLog.handleException(e);
+                    Utility.showCustomToast(activity, getString(R.string.currenlty_server_is_down));
+                    mScannerView.resumeCameraPreview(BarCodeScannerActivity.this);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Utility.setProgressDialog(activity, false);
-                // Only a timeout shows a toast. Any other failure just closes the progress dialog.
+                mScannerView.resumeCameraPreview(BarCodeScannerActivity.this);
+                // Only a timeout shows a toast. Any other failure just closes the progress dialog
+                // and resumes scanning.
                 if (t instanceof SocketTimeoutException) {
                     Utility.showCustomToast(activity, getString(R.string.currenlty_server_is_down));
                     return;
@@ -279,8 +293,16 @@ public class BarCodeScannerActivity extends AppCompatActivity implements ZXingSc
     }
 
     @Override
+    public void onStop() {
+        super.onStop();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(internetReceiver);
+        handler = null;
     }
 
 
@@ -308,8 +330,8 @@ public class BarCodeScannerActivity extends AppCompatActivity implements ZXingSc
             // Matches PERMISSION_ALL, the request code used in onCreate.
             case 1: {
                 // If request is cancelled, the result arrays are empty.
-                if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 1
+                        && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
 
                     // Same setup as onCreate's granted branch. onResume runs again after the
                     // permission dialog, but this view is added afterwards, so its camera does not
@@ -369,7 +391,7 @@ public class BarCodeScannerActivity extends AppCompatActivity implements ZXingSc
                         MySharedPreferences.getInstance(activity).setDeviceToken(device_token);
 
                         // Any status other than "1" keeps the user on this screen with the server
-                        // message. Parse errors are only logged.
+                        // message. Parse errors are logged and a toast is shown.
                         Intent in = new Intent(activity, LoginRegistrationActivity.class);
                         startActivity(in);
                         activity.finish();
@@ -380,8 +402,13 @@ public class BarCodeScannerActivity extends AppCompatActivity implements ZXingSc
                     }
                 } catch (IOException e) {
                     AppLog.handleException(e);
+                    Utility.showCustomToast(activity, getString(R.string.currenlty_server_is_down));
                 } catch (JSONException e) {
                     AppLog.handleException(e);
+                    Utility.showCustomToast(activity, getString(R.string.currenlty_server_is_down));
+                } catch (Exception e) {
+                    AppLog.handleException(e);
+                    Utility.showCustomToast(activity, getString(R.string.currenlty_server_is_down));
                 }
             }
 
