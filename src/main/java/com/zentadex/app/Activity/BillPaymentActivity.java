@@ -259,6 +259,7 @@ public class BillPaymentActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     AppLog.handleException(TAG, e);
+                    Utility.showCustomToast(BillPaymentActivity.this, getString(R.string.currenlty_server_is_down));
                 }
             }
 
@@ -432,6 +433,7 @@ public class BillPaymentActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     AppLog.handleException(TAG, e);
+                    Utility.showCustomToast(BillPaymentActivity.this, getString(R.string.currenlty_server_is_down));
                 }
             }
 
