@@ -150,7 +150,7 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 	private Timer timerGetDriverLocation = new Timer();
 	private SpannableStringBuilder strNearByDriverTime = new SpannableStringBuilder();
 	private boolean isBottomColspan = false;
-	private String driverMobileNumber = "123";
+	private String driverMobileNumber = "";
 	private boolean driverArrived = false;
 	private Call<ResponseBody> requestGetDriverLocation;
 	private String arrivalTime = "";
@@ -227,10 +227,9 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 		});
 
 		mapFragment = findViewById(R.id.mapRequestTaxi);
-		// MapView does not follow the activity lifecycle by itself. Only onCreate and onResume are
-		// forwarded here, and onResume is called at once so the map starts drawing.
+		// MapView does not follow the activity lifecycle by itself, so the lifecycle calls are
+		// forwarded to it.
 		mapFragment.onCreate(savedInstanceState);
-		mapFragment.onResume();
 
 		mapFragment.getMapAsync(new OnMapReadyCallback() {
 			@Override
@@ -285,7 +284,14 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 	@Override
 	protected void onResume() {
 		super.onResume();
+		mapFragment.onResume();
 		zoomToMap();
+	}
+
+	@Override
+	protected void onPause() {
+		mapFragment.onPause();
+		super.onPause();
 	}
 
 	private void zoomToMap() {
@@ -343,7 +349,10 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 		Intent call = new Intent(Intent.ACTION_VIEW);
 		// ACTION_VIEW with a tel: URI opens the dialer with the number filled in. It does not
 		// place the call, so no call permission is needed. Until driver details load, the number
-		// is the field's initial value.
+		// is empty and the dialer is not opened.
+		if (driverMobileNumber == null || driverMobileNumber.isEmpty()) {
+			return;
+		}
 		call.setData(Uri.parse("tel:" + driverMobileNumber));
 		startActivity(call);
 	}
@@ -536,7 +545,9 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 								txtRideTimeLabelCorporator.setText("Ride Status");
 								txtDurationArrivalCorporator.setText("Ride Started");
 
-								if (destinationLatLong.latitude == 0 && destinationLatLong.longitude == 0) {
+								if (googleMap == null) {
+									// The map is not ready yet; the location poll draws the started ride.
+								} else if (destinationLatLong.latitude == 0 && destinationLatLong.longitude == 0) {
 									isDestRoot = false;
 									drawpathPickToDest();
 									if (markerCar != null) {
@@ -799,12 +810,13 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 				isMarkerRotating = true;
 				long elapsed = SystemClock.uptimeMillis() - start;
 				float t = interpolator.getInterpolation((float) elapsed / duration);
-				// Linear blend of the angles. With a start of 10 and a target of 90, the marker
-				// shows 50 at t = 0.5.
-				float rot = t * toRotation + (1 - t) * startRotation;
+				// Linear blend along the shorter turn. With a start of 10 and a target of 90, the
+				// marker shows 50 at t = 0.5.
+				float delta = ((toRotation - startRotation) % 360 + 540) % 360 - 180;
+				float rot = startRotation + t * delta;
 				if (markerCar != null) {
 					markerCar.setAnchor(0.5f, 0.5f);
-					markerCar.setRotation(-rot > 180 ? rot / 2 : rot);
+					markerCar.setRotation(rot);
 					markerCar.setFlat(true);
 				}
 				if (t < 1.0) {
@@ -1540,12 +1552,13 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 	}
 
 	/**
-	 * Stops location updates and polling. Neither is restarted when the activity comes back;
-	 * polling only starts again when getRequestDriver succeeds.
+	 * Stops location updates and polling. Both start again in onStart; polling restarts there
+	 * once the driver is known.
 	 */
 	@Override
 	protected void onStop() {
 		super.onStop();
+		mapFragment.onStop();
 		if (mGoogleApiClient.isConnected()) {
 			mGoogleApiClient.disconnect();
 		}
@@ -1558,6 +1571,7 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 
 	@Override
 	protected void onDestroy() {
+		mapFragment.onDestroy();
 		super.onDestroy();
 		if (timerGetDriverLocation != null) {
 			timerGetDriverLocation.cancel();
@@ -1671,8 +1685,14 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 	@Override
 	public void onStart() {
 		super.onStart();
+		mapFragment.onStart();
 		if (mGoogleApiClient != null) {
 			mGoogleApiClient.connect();
+		}
+		if (timerGetDriverLocation != null && !"0".equals(driver_ID)) {
+			timerGetDriverLocation.cancel();
+			timerGetDriverLocation = new Timer();
+			timerGetDriverLocation.scheduleAtFixedRate(new getDriverLocationTask(), 0, 3000);
 		}
 	}
 }

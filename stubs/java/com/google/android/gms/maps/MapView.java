@@ -82,11 +82,17 @@ public class MapView extends FrameLayout {
         waiting.clear();
     }
 
-    /** Nothing is drawn, so there is nothing to start or stop when the host resumes or pauses. */
+    /** Nothing is drawn, so there is nothing to start or stop when the host starts, resumes, pauses or stops. */
+    public void onStart() {
+    }
+
     public void onResume() {
     }
 
     public void onPause() {
+    }
+
+    public void onStop() {
     }
 
     public void onLowMemory() {
