@@ -157,10 +157,17 @@ public class Corporator_Profile_Activity extends AppCompatActivity {
         Uri selectedImage = data.getData();
         String[] filePath = {MediaStore.Images.Media.DATA};
         Cursor c = activity.getContentResolver().query(selectedImage, filePath, null, null, null);
-        c.moveToFirst();
+        if (c == null)
+            return;
+        if (!c.moveToFirst() || c.getColumnIndex(filePath[0]) < 0) {
+            c.close();
+            return;
+        }
         int columnIndex = c.getColumnIndex(filePath[0]);
         String picturePath = c.getString(columnIndex);
         c.close();
+        if (picturePath == null)
+            return;
         // imageUri holds a plain file path parsed as a URI, so getPath() below returns that path
         // for the File load.
         imageUri = Uri.parse(picturePath);
@@ -256,6 +263,8 @@ public class Corporator_Profile_Activity extends AppCompatActivity {
                     // The dialog is dismissed before parsing, so it closes even when reading or
                     // parsing throws.
                     Utility.setProgressDialog(activity, false);
+                    if (!response.isSuccessful() || response.body() == null)
+                        return;
                     String responseString = response.body().string();
                     AppLog.LogD("Corporator_Data", responseString);
                     // Expects a "user_profile" object with name, client_photo, contact_number and
