@@ -40,8 +40,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The checkbox count below is static, so one value is shared by every instance of this screen and
- * only itemClick ever changes it.
+ * The checkbox count below is static, so one value is shared by every instance of this screen;
+ * onCreate resets it and itemClick changes it.
  */
 public class CovidNiteenActivity extends AppCompatActivity {
     private TextView txtguidline;
@@ -57,6 +57,7 @@ public class CovidNiteenActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_covid_nite_new);
+        checkCount = 0;
         txtguidline = (TextView)findViewById(R.id.txtguidline);
         recyclerView = (RecyclerView)findViewById(R.id.guidlineRecyclerview);
         declineView = (LinearLayout) findViewById(R.id.declineView);
@@ -71,9 +72,8 @@ public class CovidNiteenActivity extends AppCompatActivity {
         acceptView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                    // With an empty list (fetch failed or returned no data), 0 equals 0 and accept
-                    // goes straight to the API without any ticks.
-                    if (checkCount==list.size()){
+                    // With an empty list (fetch failed or returned no data), accept does nothing.
+                    if (!list.isEmpty() && checkCount==list.size()){
                         acceptCoditionApi();
                     }
             }
