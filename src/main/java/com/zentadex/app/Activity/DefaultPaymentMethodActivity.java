@@ -90,6 +90,7 @@ public class DefaultPaymentMethodActivity extends LocalizationActivity implement
     private ImageView imgBackWalletHistory;
     private Button btnAddCard, btnMakeDefault;
     private RecyclerView recyclerView;
+    private boolean isSwipeAttached = false;
     /**
      * Shared by the swipe background and the icon drawing.
      */
@@ -152,8 +153,11 @@ public class DefaultPaymentMethodActivity extends LocalizationActivity implement
             radioAskMeSelect();
         }
 
-        // The empty-list text starts visible; getCardList hides it once cards arrive.
-        tvEmptyList.setVisibility(View.VISIBLE);
+        // When the card module is shown, the empty-list text starts visible; getCardList hides it
+        // once cards arrive.
+        if (CONSTANT.IS_SHOW_CARD_MODULE) {
+            tvEmptyList.setVisibility(View.VISIBLE);
+        }
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
         String type = "Payment";
@@ -661,6 +665,10 @@ public class DefaultPaymentMethodActivity extends LocalizationActivity implement
     }
 
     private void initSwipe() {
+        if (isSwipeAttached) {
+            return;
+        }
+        isSwipeAttached = true;
         // Drag flags are 0 and swipe is left only, so rows can be swiped away but not reordered.
         ItemTouchHelper.SimpleCallback simpleCallback = new ItemTouchHelper.SimpleCallback(ItemTouchHelper.ACTION_STATE_IDLE, ItemTouchHelper.LEFT) {
 
@@ -780,6 +788,12 @@ public class DefaultPaymentMethodActivity extends LocalizationActivity implement
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         Utility.setProgressDialog(activity, false);
                         try {
+                            if (response.body() == null) {
+                                if (adapter != null) {
+                                    adapter.notifyDataSetChanged();
+                                }
+                                return;
+                            }
                             String mResponse = response.body().string();
                             JSONObject jsonObject = new JSONObject(mResponse);
                             String status = jsonObject.getString("status");
@@ -804,6 +818,7 @@ public class DefaultPaymentMethodActivity extends LocalizationActivity implement
                                 if (cardArrayList.isEmpty()){
                                     MySharedPreferences.getInstance().setLastSelectedPaymentMethod("Cash");
                                     tvEmptyList.setVisibility(View.VISIBLE);
+                                    adapter.notifyDataSetChanged();
                                 }else {
                                     tvEmptyList.setVisibility(View.GONE);
                                     adapter.notifyDataSetChanged();
@@ -831,6 +846,7 @@ public class DefaultPaymentMethodActivity extends LocalizationActivity implement
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        Utility.setProgressDialog(activity, false);
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         }
