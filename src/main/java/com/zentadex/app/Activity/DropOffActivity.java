@@ -238,10 +238,8 @@ public class DropOffActivity extends Activity implements GoogleApiClient.Connect
 
         findViews();
 
-        // The MapView needs the activity lifecycle forwarded to it. Calling onResume here lets the
-        // map draw as soon as it is created.
+        // The MapView needs the activity lifecycle forwarded to it.
         mapDropOffLocation.onCreate(savedInstanceState);
-        mapDropOffLocation.onResume();
         mapDropOffLocation.getMapAsync(new OnMapReadyCallback() {
             @Override
             public void onMapReady(GoogleMap map) {
@@ -408,12 +406,12 @@ public class DropOffActivity extends Activity implements GoogleApiClient.Connect
 
 
     /**
-     * Returns without moving the camera when no fix is known. Otherwise it jumps to the fix at
-     * zoom 16, without animation.
+     * Returns without moving the camera when no fix or no map is known. Otherwise it jumps to the
+     * fix at zoom 16, without animation.
      */
     private void showMapWithCurrentLocation() {
 
-        if (mLocation == null) {
+        if (mLocation == null || googleMap == null) {
             return;
 
         }
@@ -515,6 +513,24 @@ public class DropOffActivity extends Activity implements GoogleApiClient.Connect
         }
 
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapDropOffLocation.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mapDropOffLocation.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapDropOffLocation.onDestroy();
+        super.onDestroy();
     }
 
     /**
