@@ -302,6 +302,9 @@ public class HelpActivity extends LocalizationActivity {
                     // Stopped before parsing, so the placeholder goes away even when reading or
                     // parsing throws.
                     stopShimmerAnimation();
+                    if (response.body() == null) {
+                        return;
+                    }
                     String responseStr = response.body().string();
                     AppLog.LogE("NeedHelp", responseStr);
                     JSONObject object = null;
@@ -345,9 +348,10 @@ public class HelpActivity extends LocalizationActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // Only a timeout shows a message; other failures leave the screen unchanged.
+                stopShimmerAnimation();
+                // Only a timeout shows a message; other failures only hide the placeholder.
                 if (t instanceof SocketTimeoutException) {
-                    Utility.showCustomToast(HelpActivity.this.activity, getString(R.string.currenlty_server_is_down));
+                    Utility.showCustomToast(HelpActivity.this, getString(R.string.currenlty_server_is_down));
 
                 }
             }
@@ -371,6 +375,15 @@ public class HelpActivity extends LocalizationActivity {
                 mShimmerViewContainer.setVisibility(View.GONE);
             }
         }, 100);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+            handler = null;
+        }
+        super.onDestroy();
     }
 
     /**
