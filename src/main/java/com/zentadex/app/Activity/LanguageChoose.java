@@ -125,7 +125,6 @@ public class LanguageChoose extends Activity implements OnLocaleChangedListener 
 
 	@Override
 	public void onBeforeLocaleChanged() {
-		setDefaultLanguage("en");
 	}
 
 	@Override
