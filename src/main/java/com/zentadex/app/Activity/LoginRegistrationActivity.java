@@ -1638,7 +1638,7 @@ public class LoginRegistrationActivity extends BaseActivity<ActivityLoginRegistr
     @Override
     public void navigateForVerificationCode() {
         if (!Utility.isInternetConnected(this)) {
-            setProgressDialog(this, true);
+            UTILS.showNoInternetDialog(this, true);
         } else {
             if (checkMobilValidation()) {
                 sendOtp(true, false, false);
@@ -1924,13 +1924,15 @@ public class LoginRegistrationActivity extends BaseActivity<ActivityLoginRegistr
     }
 
     private void trackOtpVerify(JSONObject resposne) {
+        JSONObject obj = new JSONObject();
         try {
-            resposne.put("country", binding.ccp.getSelectedCountryCode());
-            resposne.put("number", binding.etMobileNumber.getText().toString());
-            resposne.put("devicetype", "android");
-            resposne.put("version", MixpanelHelper.APP_VERSION);
-            resposne.put("build", MixpanelHelper.APP_BUILD);
-            MixpanelHelper.getInstance(this).trackEventWithProperty("OTP Verification Response", resposne);
+            obj.put("status", resposne.optString("status"));
+            obj.put("country", binding.ccp.getSelectedCountryCode());
+            obj.put("number", binding.etMobileNumber.getText().toString());
+            obj.put("devicetype", "android");
+            obj.put("version", MixpanelHelper.APP_VERSION);
+            obj.put("build", MixpanelHelper.APP_BUILD);
+            MixpanelHelper.getInstance(this).trackEventWithProperty("OTP Verification Response", obj);
         } catch (JSONException e) {
             AppLog.handleException("trackBackFromOtpEvent", e);
         }
