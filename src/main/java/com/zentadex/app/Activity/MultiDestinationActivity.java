@@ -183,10 +183,10 @@ public class MultiDestinationActivity extends AppCompatActivity implements AddSt
             llAddstop.setVisibility(View.VISIBLE);
         }
 
-        // While no ride is accepted or started, the last stored result is replayed through
-        // onActivityResult so the previous pick shows up again as a stop. With a null
-        // CONSTANT.intentDestination the replay stores null and adds nothing.
-        if (!FragmentRequestTaxi.isRide_Accept && !FragmentRequestTaxi.isRide_started) {
+        // While no ride is accepted or started and the list is empty, the last stored result is
+        // replayed through onActivityResult so the previous pick shows up again as a stop. With a
+        // null CONSTANT.intentDestination the replay stores null and adds nothing.
+        if (!FragmentRequestTaxi.isRide_Accept && !FragmentRequestTaxi.isRide_started && addStopModelList.isEmpty()) {
             if (CONSTANT.intentDestination != null) {
                 if (CONSTANT.intentDestination.hasExtra("from")) {
 
@@ -215,6 +215,36 @@ public class MultiDestinationActivity extends AppCompatActivity implements AddSt
                 addMultiDestination("" + stringToLatLong(destLatLong).latitude, "" + stringToLatLong(destLatLong).longitude, destAddress, null);
             }
         }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mapFragment.onStart();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapFragment.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mapFragment.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        mapFragment.onStop();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapFragment.onDestroy();
+        super.onDestroy();
     }
 
     //            map setup
