@@ -52,7 +52,8 @@ import xyz.belvi.mobilevisionbarcodescanner.BarcodeRetriever;
 
 /**
  * Screen where a scanned QR code is sent to the assign-car endpoint. The code must be a JSON
- * object with a "qr_code" string. Any readable server reply then opens MainActivity.
+ * object with a "qr_code" string. A server reply with status "1" then opens MainActivity; any
+ * other status shows the reply's message.
  */
 public class QRCodeScannerActivity extends AppCompatActivity {
 
@@ -72,6 +73,7 @@ public class QRCodeScannerActivity extends AppCompatActivity {
     private BarcodeCapture mCodeScanner;
     private Button btnLogout;
     private ImageView imgBack;
+    private BroadcastReceiver connectionReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,7 +139,7 @@ public class QRCodeScannerActivity extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Utility.showCustomToast(activity, "Camera initialization error: ${it.message}");
+                        Utility.showCustomToast(activity, "Camera initialization error");
                     }
                 });
             }
@@ -157,7 +159,7 @@ public class QRCodeScannerActivity extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Utility.showCustomToast(activity, "Camera initialization error: ${it.message}");
+                        Utility.showCustomToast(activity, "Camera permission denied");
                     }
                 });
             }
@@ -195,7 +197,7 @@ public class QRCodeScannerActivity extends AppCompatActivity {
 
         /************************Connection Service Handler*****************************************/
 
-        LocalBroadcastManager.getInstance(this).registerReceiver(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(this).registerReceiver(connectionReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // A broadcast without the extra counts as connected and hides the internet dialog.
@@ -222,6 +224,12 @@ public class QRCodeScannerActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(connectionReceiver);
+        super.onDestroy();
     }
 
     /**
@@ -284,8 +292,13 @@ public class QRCodeScannerActivity extends AppCompatActivity {
                     }
                 } catch (IOException e) {
                     AppLog.handleException(e);
+                    Utility.showCustomToast(activity, getString(R.string.currenlty_server_is_down));
                 } catch (JSONException e) {
                     AppLog.handleException(e);
+                    Utility.showCustomToast(activity, getString(R.string.currenlty_server_is_down));
+                } catch (Exception e) {
+                    AppLog.handleException(e);
+                    Utility.showCustomToast(activity, getString(R.string.currenlty_server_is_down));
                 }
             }
 
@@ -391,20 +404,28 @@ public class QRCodeScannerActivity extends AppCompatActivity {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // The reply's status is not read. Any 2xx body opens MainActivity. A non-2xx reply
-                // has a null body, so the exception is caught and logged and the user stays here.
+                // Only status "1" opens MainActivity; any other status shows the reply's message. A
+                // non-2xx reply has a null body, so the exception is caught, logged and shown, and
+                // the user stays here.
                 Utility.setProgressDialog(activity, false);
                 try {
                     String stringResponse = response.body().string();
                     AppLog.LogE("QRCodeUpdate", stringResponse);
+                    JSONObject object = new JSONObject(stringResponse);
+                    if (!object.getString("status").equals("1")) {
+                        Utility.showCustomToast(activity, object.getString("message"));
+                        return;
+                    }
                     Intent intent = new Intent(activity, MainActivity.class);
                     intent.putExtra("userType", UserData.mUserType);
                     startActivity(intent);
                     activity.finish();
                 } catch (IOException e) {
                     AppLog.handleException(e);
+                    Utility.showCustomToast(activity, getString(R.string.currenlty_server_is_down));
                 } catch (Exception e) {
                     AppLog.handleException(e);
+                    Utility.showCustomToast(activity, getString(R.string.currenlty_server_is_down));
                 }
             }
 
