@@ -66,6 +66,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
+import java.util.function.Predicate;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -162,6 +164,7 @@ public class SearchPlaceActivity extends BaseActivity<ActivityPlaceSearchBinding
      * Returns Address and area with RESULT_OK and closes the screen.
      */
     private void setDataToResult() {
+        Address = binding.etitTextSearchPlace.getText().toString().trim();
         Intent intent = new Intent();
         intent.putExtra("PlaceAddress", Address);
         intent.putExtra("Area", area);
@@ -197,6 +200,9 @@ public class SearchPlaceActivity extends BaseActivity<ActivityPlaceSearchBinding
                                 // The text is read from s when the delayed task runs, not when it
                                 // was scheduled.
                                 String customerSearch = s.toString();
+                                if (customerSearch.isEmpty()) {
+                                    return;
+                                }
 
                                 // **************************************************************
                                 // This Below Code Work For Google Map And Apple Map
@@ -491,7 +497,6 @@ public class SearchPlaceActivity extends BaseActivity<ActivityPlaceSearchBinding
         searchViewModel.getObserveLatLngFromAddress().observe(this, new Observer<JSONObject>() {
             @Override
             public void onChanged(JSONObject jsonObject) {
-                arrayList.clear();
                 JSONArray jsonArray;
 
                 try {
@@ -548,6 +553,7 @@ public class SearchPlaceActivity extends BaseActivity<ActivityPlaceSearchBinding
                     // A response that arrives after the field was emptied does not rebuild the
                     // list.
                     if (!binding.etitTextSearchPlace.getText().toString().trim().isEmpty()) {
+                        arrayList.clear();
                         getFilterData("*/*", (ArrayList<SearchPlaceModel>) localPlacesList);
                         setAdapter();
                     }
@@ -562,7 +568,6 @@ public class SearchPlaceActivity extends BaseActivity<ActivityPlaceSearchBinding
         searchViewModel.getObserveAddressFromLatLng().observe(this, new Observer<JSONObject>() {
             @Override
             public void onChanged(JSONObject jsonObject) {
-                arrayList.clear();
                 JSONArray jsonArray;
 
                 try {
@@ -611,6 +616,7 @@ public class SearchPlaceActivity extends BaseActivity<ActivityPlaceSearchBinding
                     }
 
                     if (!binding.etitTextSearchPlace.getText().toString().trim().isEmpty()) {
+                        arrayList.clear();
                         getFilterData("*/*", (ArrayList<SearchPlaceModel>) localPlacesList);
                         setAdapter();
                     }
@@ -623,7 +629,6 @@ public class SearchPlaceActivity extends BaseActivity<ActivityPlaceSearchBinding
         searchViewModel.getObservePlaceSearch().observe(this, new Observer<JSONObject>() {
             @Override
             public void onChanged(JSONObject jsonObject) {
-                arrayList.clear();
                 JSONArray jsonArray;
 
                 try {
@@ -664,6 +669,7 @@ public class SearchPlaceActivity extends BaseActivity<ActivityPlaceSearchBinding
                     }
 
                     if (!binding.etitTextSearchPlace.getText().toString().trim().isEmpty()) {
+                        arrayList.clear();
                         // The filter text comes from the response's localplaceName field. A
                         // missing field throws and nothing is shown.
                         getFilterData(jsonObject.getString("localplaceName"),
@@ -687,8 +693,14 @@ public class SearchPlaceActivity extends BaseActivity<ActivityPlaceSearchBinding
                     // The flag changes only on status "1"; otherwise the previous static value
                     // stays.
                     if (mStatus.equals("1")) {
+                        boolean wasRecentPlace = isRecentPlace;
                         isRecentPlace = jsonObject.getJSONObject("enable_features")
                                 .getString("recently_list").equals("1");
+                        // The default sections depend on the flag, so they are fetched again when
+                        // it changes.
+                        if (isRecentPlace != wasRecentPlace && !isFromFavoritePlaces) {
+                            getFavoritePlace(UserData.mUserID);
+                        }
                     }
                 } catch (JSONException e) {
                     AppLog.handleException(e);
@@ -714,7 +726,7 @@ public class SearchPlaceActivity extends BaseActivity<ActivityPlaceSearchBinding
                         suggestedPlaceListMain.clear();
                     }
                     if (!recentLocationList.isEmpty()) {
-                        recentLocationList.clear();
+                        recentLocationList = new ArrayList<>();
                     }
 
                     if (mStatus.equals("1")) {
@@ -954,11 +966,6 @@ public class SearchPlaceActivity extends BaseActivity<ActivityPlaceSearchBinding
     }
 
     private void PlaceSearch(final String mPlaceNameData) {
-        // The previous results are cleared before the new request is sent.
-        if (!arrayList.isEmpty()) {
-            arrayList.clear();
-        }
-
         // Only Kuwait For Place Search List Must Set Here
         HashMap<String, String> params = new HashMap<>();
         params.put("components", "country:KWT");
@@ -1221,6 +1228,9 @@ public class SearchPlaceActivity extends BaseActivity<ActivityPlaceSearchBinding
                     // entry with that ID, and on the server by recent-address ID.
                     removeFromRecentList(placeID);
                     searchViewModel.removeRecentPlaceOnServerApi(model.getRecentAddressId());
+                    recentLocationList.removeIf(item -> Objects.equals(placeID, item.getPlaceID()));
+                    removeFromDefaultSections("Recent Places",
+                            item -> Objects.equals(placeID, item.getPlaceID()));
 
                 } else if (sectionName.equals("Saved Places")) {
 
@@ -1245,6 +1255,9 @@ public class SearchPlaceActivity extends BaseActivity<ActivityPlaceSearchBinding
                     // Saved places are removed only through the server call. Nothing is removed
                     // from local storage here.
                     searchViewModel.removeFavoritePlaces(favoriteId, name, adddress);
+                    favPlacesModelsList.removeIf(item -> Objects.equals(favoriteId, item.getFavoriteId()));
+                    removeFromDefaultSections("Saved Places",
+                            item -> Objects.equals(favoriteId, item.getFavoriteId()));
                 }
             }
 
@@ -1308,6 +1321,18 @@ public class SearchPlaceActivity extends BaseActivity<ActivityPlaceSearchBinding
 
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipedCallback);
         itemTouchHelper.attachToRecyclerView(binding.recyclerViewSearchPlace);
+    }
+
+    private void removeFromDefaultSections(String sectionName, Predicate<SearchPlaceModel> match) {
+        for (int i = arrayListCopy.size() - 1; i >= 0; i--) {
+            SearchPlaceMainModel section = arrayListCopy.get(i);
+            if (section.getSectionName().equals(sectionName)) {
+                section.getArrayListSearchPlace().removeIf(match);
+                if (section.getArrayListSearchPlace().isEmpty()) {
+                    arrayListCopy.remove(i);
+                }
+            }
+        }
     }
 
     private void getFavoritePlace(String mUserID) {
