@@ -446,6 +446,30 @@ public class SelectMapLocationActivity extends LocalizationActivity implements N
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (mapFragment != null) {
+            mapFragment.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (mapFragment != null) {
+            mapFragment.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mapFragment != null) {
+            mapFragment.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onNetworkConnect(boolean isConnected) {
         // true hides the no-internet dialog and false shows it.
         if (isConnected) {
