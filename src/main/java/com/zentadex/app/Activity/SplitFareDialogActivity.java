@@ -99,8 +99,8 @@ public class SplitFareDialogActivity extends Activity {
 
 
     /**
-     * Top-aligned message that dismisses itself after 3000 ms; the activity finishes then only
-     * when isCloseScreen is true, but tapping the close icon always finishes it.
+     * Top-aligned message that dismisses itself after 3000 ms; the activity finishes then, and
+     * when the close icon is tapped, only when isCloseScreen is true.
      */
     private void showAlertDialog(String message, boolean isCloseScreen) {
 
@@ -135,7 +135,9 @@ public class SplitFareDialogActivity extends Activity {
         imgclose.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 dialog.dismiss();
-                finish();
+                if (isCloseScreen) {
+                    finish();
+                }
             }
         });
         dialog.show();
@@ -267,7 +269,6 @@ public class SplitFareDialogActivity extends Activity {
         LinearLayout llKnetPaymentSplitFare = sheetView.findViewById(R.id.llKnetPaymentSplitFare);
         LinearLayout llCcPayment = sheetView.findViewById(R.id.llCcPayment);
         LinearLayout llWalletSplitFare = sheetView.findViewById(R.id.llWalletSplitFare);
-        chkKnet.setChecked(true);
         Button btnConfirmPaymentMethodSplitFare = sheetView.findViewById(R.id.btnConfirmPaymentMethodSplitFare);
         Button btnCancelPaymentMethodSplitFare = sheetView.findViewById(R.id.btnCancelPaymentMethodSplitFare);
         final SwitchCompat switchWallet = sheetView.findViewById(R.id.chk_wallet_split_fare);
@@ -345,10 +346,10 @@ public class SplitFareDialogActivity extends Activity {
         });
 
 
-        chkKnet.setOnClickListener(new View.OnClickListener() {
+        chkCash.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!chkKnet.isChecked()) {
+                if (chkCash.isChecked()) {
                     chkCash.setChecked(true);
                     chkKnet.setChecked(false);
                     chkCard.setChecked(false);
@@ -359,7 +360,7 @@ public class SplitFareDialogActivity extends Activity {
         chkKnet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!chkKnet.isChecked()) {
+                if (chkKnet.isChecked()) {
                     chkCash.setChecked(false);
                     chkKnet.setChecked(true);
                     chkCard.setChecked(false);
@@ -371,7 +372,7 @@ public class SplitFareDialogActivity extends Activity {
         chkCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!chkCard.isChecked()) {
+                if (chkCard.isChecked()) {
                     chkCash.setChecked(false);
                     chkKnet.setChecked(false);
                     chkCard.setChecked(true);
@@ -380,18 +381,18 @@ public class SplitFareDialogActivity extends Activity {
         });
 
 
-        // Card starts selected, and it is the only choice Confirm accepts.
+        // Card starts selected.
         chkCard.setChecked(true);
 
-        // Accept is sent only when card is checked, always with payment type "2"; the wallet
+        // Accept is sent with the payment type of the checked option; the wallet
         // switch state goes along as is_wallet. The sheet closes as soon as the request is queued.
         btnConfirmPaymentMethodSplitFare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppLog.LogE("paymentype_split_user", "2");
+                AppLog.LogE("paymentype_split_user", getPaymentType());
                 boolean is_wallet = switchWallet.isChecked();
-                if (chkCard.isChecked()) {
-                    callAcceptSplitfareApi(splitrequestId, splitFareId, splitMainUserId, "2", is_wallet);
+                if (chkCash.isChecked() || chkKnet.isChecked() || chkCard.isChecked()) {
+                    callAcceptSplitfareApi(splitrequestId, splitFareId, splitMainUserId, getPaymentType(), is_wallet);
                     mBottomSheetDialog.dismiss();
                 } else {
                     Utility.showCustomToast(SplitFareDialogActivity.this, "Please select payment method");
@@ -495,15 +496,15 @@ public class SplitFareDialogActivity extends Activity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     // body() is null for non-2xx replies; the resulting exception lands in the
-                    // generic catch below and the activity stays open.
+                    // generic catch below, which shows a message and finishes the activity.
                     String responseData = response.body().string();
                     JSONObject mJson = new JSONObject(responseData);
 
                     String splitMessage = mJson.getString("message");
                     String splitStatus = mJson.getString("status");
                     AppLog.LogE("splitStatus", splitStatus + " " + splitMessage);
-                    // Only status "1" counts as success; any other status leaves the activity open
-                    // with no message.
+                    // Only status "1" counts as success; any other status shows the server message
+                    // and finishes the activity.
                     if (splitStatus.equals("1")) {
 
                         // In single-booking mode the accepted split marks a ride as running.
@@ -522,22 +523,28 @@ public class SplitFareDialogActivity extends Activity {
                         // or is closed.
                         showAlertDialog(getString(R.string.your_ride_is_running_with_split_user), true);
                         MainActivity.handlerTransferTripHistory.sendMessage(new Message());
+                    } else {
+                        showAlertDialog(splitMessage, true);
                     }
 
                 } catch (IOException | JSONException e) {
                     AppLog.handleException(e);
+                    showAlertDialog("Could not accept the split fare, please try again.", true);
                 } catch (Exception e) {
                     AppLog.handleException(e);
+                    showAlertDialog("Could not accept the split fare, please try again.", true);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // Only timeouts are reported and finish the activity; other failures are ignored
-                // and leave it open.
+                // Timeouts show the server-down message and other failures a retry message; both
+                // finish the activity.
                 if (t instanceof SocketTimeoutException) {
                     Utility.showCustomToast(SplitFareDialogActivity.this, getString(R.string.currenlty_server_is_down));
                     finish();
+                } else {
+                    showAlertDialog("Could not accept the split fare, please try again.", true);
                 }
 
 
@@ -589,7 +596,7 @@ public class SplitFareDialogActivity extends Activity {
                     }
                 } catch (IOException e) {
                     AppLog.handleException(e);
-                } catch (JSONException e) {
+                } catch (JSONException | NullPointerException e) {
                     AppLog.handleException(e);
                 }
             }
