@@ -275,7 +275,14 @@ public class TopUpWalletActivity extends BaseActivity<ActivityTopUpWalletBinding
             openDialog(money);
         } else {
             if (binding.etAmount.getText().toString().trim().length() != 0) {
-                if (validation(Integer.parseInt(binding.etAmount.getText().toString().trim()))) {
+                int amount;
+                try {
+                    amount = Integer.parseInt(binding.etAmount.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    binding.etAmount.setError(getString(R.string.please_enter_amount_proper));
+                    return;
+                }
+                if (validation(amount)) {
                     openDialog(binding.etAmount.getText().toString().trim());
                 }
             } else {
