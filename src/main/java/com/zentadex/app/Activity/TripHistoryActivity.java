@@ -63,6 +63,16 @@ public class TripHistoryActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        // Clears the static views only if they still belong to this instance.
+        if (ivToolbarFilter == findViewById(R.id.ivToolbarFilter))
+            ivToolbarFilter = null;
+        if (tvToolbarTitle == findViewById(R.id.tvToolbarTitle))
+            tvToolbarTitle = null;
+        super.onDestroy();
+    }
+
     //set user data
     private void setUpUserData() {
         try {
