@@ -158,6 +158,10 @@ public class TutorialActivity extends AppCompatActivity {
 
                 } catch (IOException | JSONException | OutOfMemoryError e) {
                     Utility.setProgressDialog(activity, false);
+                    AppLog.LogE("tutorials", e.toString());
+                    if (arrayList.isEmpty()) {
+                        showNodata(true);
+                    }
                 } catch (Exception e) {
                     Utility.setProgressDialog(activity, false);
                     layout_noData.setVisibility(View.VISIBLE);
