@@ -175,9 +175,14 @@ public class TutorialNewActivity extends AppCompatActivity {
 
 
                 } catch (IOException | JSONException | java.lang.OutOfMemoryError e) {
-                    // IO, JSON and out-of-memory errors only close the dialog and leave the list
-                    // as it was.
+                    // IO, JSON and out-of-memory errors close the dialog, are logged, and show the
+                    // empty state only when nothing has been loaded.
                     Utility.setProgressDialog(activity, false);
+                    AppLog.LogE(TAG, String.valueOf(e));
+                    if (arrayList.isEmpty()) {
+                        noDataText.setVisibility(View.VISIBLE);
+                        mRecyclerView.setVisibility(View.GONE);
+                    }
                 } catch (Exception e){
                     Utility.setProgressDialog(activity, false);
                     noDataText.setVisibility(View.VISIBLE);
