@@ -155,18 +155,21 @@ public class WalletHistoryActivity extends BaseActivity<ActivityWalletHistoryBin
                         }
                         setAdapter(walletDataList);
                     } else {
-                        // walletDataList is still empty here, so any status other than "1" shows
-                        // the empty message and hides the list, whatever page was requested.
-                        if (walletDataList.isEmpty()) {
+                        // Any status other than "1" shows the empty message and hides the list
+                        // only while no history has been loaded yet.
+                        if (adapter == null) {
                             binding.txtNoWalletHistory.setVisibility(View.VISIBLE);
                             binding.recyclerViewWalletHistory.setVisibility(View.GONE);
                         }
                     }
                 } catch (Exception e) {
-                    // Any missing key or malformed item ends here and shows the empty message.
+                    // Any missing key or malformed item ends here and shows the empty message
+                    // while no history has been loaded yet.
                     AppLog.handleException(e);
-                    binding.txtNoWalletHistory.setVisibility(View.VISIBLE);
-                    binding.recyclerViewWalletHistory.setVisibility(View.GONE);
+                    if (adapter == null) {
+                        binding.txtNoWalletHistory.setVisibility(View.VISIBLE);
+                        binding.recyclerViewWalletHistory.setVisibility(View.GONE);
+                    }
                 }
             }
         });
