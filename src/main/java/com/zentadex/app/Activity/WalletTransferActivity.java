@@ -52,7 +52,7 @@ public class WalletTransferActivity extends BaseActivity<ActivityWalletTransferB
     private WalletTransferViewModel walletTransferViewModel;
     /**
      * Static so other screens can post to it. It is rebuilt on every onResume and holds this
-     * instance until the next resume replaces it.
+     * instance until the next resume replaces it or this screen is destroyed.
      */
     public static Handler finishHandler;
     /**
@@ -90,6 +90,15 @@ public class WalletTransferActivity extends BaseActivity<ActivityWalletTransferB
                 return false;
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (finishHandler != null) {
+            finishHandler.removeCallbacksAndMessages(null);
+        }
+        finishHandler = null;
+        super.onDestroy();
     }
 
     @Override
