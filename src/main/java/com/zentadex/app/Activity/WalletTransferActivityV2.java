@@ -415,6 +415,7 @@ public class WalletTransferActivityV2 extends BaseActivity<ActivityWalletTransfe
     private boolean editTextValidation() {
         if (binding.etMobileNumber.getText().toString().length() == 0) {
             Utility.showCustomToast(WalletTransferActivityV2.this, getString(R.string.enter_mobile_no));
+            return false;
         } else if (TextUtils.isEmpty(binding.etamount.getText().toString())) {
             Utility.showCustomToast(WalletTransferActivityV2.this, getString(R.string.enter_amount));
             return false;
