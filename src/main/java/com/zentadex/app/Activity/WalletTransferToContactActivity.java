@@ -81,6 +81,8 @@ public class WalletTransferToContactActivity extends BaseActivity<ActivityWallet
     private String customer_img = null;
     private MixpanelAPI mixpanel;
     public static Handler handler;
+    private Handler ownHandlerUpdateWallet;
+    private Handler ownHandler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -163,7 +165,7 @@ public class WalletTransferToContactActivity extends BaseActivity<ActivityWallet
                             //Add mix-panel event
                             JSONObject eventProperties = new JSONObject();
                             eventProperties.put("UserId", UserData.mUserID);
-                            eventProperties.put("Message", UserData.mUserID);
+                            eventProperties.put("Message", binding.etmessage.getText().toString().trim());
                             eventProperties.put("Payment type", "CARD");
                             eventProperties.put("To Number", binding.tvNumber.getText().toString());
                             eventProperties.put("Amount", binding.etamount.getText().toString().trim());
@@ -286,6 +288,7 @@ public class WalletTransferToContactActivity extends BaseActivity<ActivityWallet
                 return false;
             }
         });
+        ownHandlerUpdateWallet = handlerUpdateWallet;
         // The optional message is limited to 60 characters.
         setfixLength();
         binding.etamount.addTextChangedListener(new TextWatcher() {
@@ -586,7 +589,26 @@ public class WalletTransferToContactActivity extends BaseActivity<ActivityWallet
                 return false;
             }
         });
+        ownHandler = handler;
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The static handlers are dropped only while they still belong to this screen.
+        if (ownHandlerUpdateWallet != null) {
+            ownHandlerUpdateWallet.removeCallbacksAndMessages(null);
+            if (handlerUpdateWallet == ownHandlerUpdateWallet) {
+                handlerUpdateWallet = null;
+            }
+        }
+        if (ownHandler != null) {
+            ownHandler.removeCallbacksAndMessages(null);
+            if (handler == ownHandler) {
+                handler = null;
+            }
+        }
+        super.onDestroy();
     }
 
     /**
@@ -728,9 +750,15 @@ public class WalletTransferToContactActivity extends BaseActivity<ActivityWallet
         transferToName.setText(binding.tvName.getText().toString() + " (" + binding.tvNumber.getText().toString() + ")");
         transferFromName.setText(UserData.mUserNameEng + " (" + UserData.mUserContactNumber + ")");
         // Locale.ENGLISH keeps ASCII digits and a dot separator. %.03f gives three decimals, so
-        // "2.5" is shown as "2.500". Send is enabled only after the amount parsed as a float, so
-        // reaching this dialog implies it parses.
-        String amt = String.format(Locale.ENGLISH, getString(R.string.kd) + " %.03f", (Float.parseFloat(binding.etamount.getText().toString())));
+        // "2.5" is shown as "2.500". An amount that does not parse shows a toast and no dialog.
+        float amount;
+        try {
+            amount = Float.parseFloat(binding.etamount.getText().toString());
+        } catch (NumberFormatException e) {
+            Utility.showCustomToast(activity, getString(R.string.valid_amount));
+            return;
+        }
+        String amt = String.format(Locale.ENGLISH, getString(R.string.kd) + " %.03f", amount);
         transferAmountName.setText(amt);
 
 
@@ -744,7 +772,7 @@ public class WalletTransferToContactActivity extends BaseActivity<ActivityWallet
                 if (editTextValidation()) {
                     // Only "Card" uses the saved card. Every other value, including "wallet", goes
                     // through the KNET request.
-                    if (PaymentMethod.equals("Card")) {
+                    if ("Card".equals(PaymentMethod)) {
                         callCardApi();
                     } else {
                         callknetApi();
