@@ -61,6 +61,7 @@ import com.zentadex.app.widget.RideWidget;
 import com.zentadex.app.widget.RideWidgetPreference;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.List;
@@ -177,7 +178,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
-                        AppLog.LogE("UPDATE_DEVICE_TOKEN_API", response.body().string());
+                        if (response.body() != null) {
+                            AppLog.LogE("UPDATE_DEVICE_TOKEN_API", response.body().string());
+                        }
                     } catch (IOException e) {
                         AppLog.handleException("UPDATE_DEVICE_TOKEN_API", e);
                     }
@@ -432,7 +435,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     RoveApplication.isRideCancelFromAPI = false;
                     RoveApplication.isShowBottom = true;
                     try {
-                        isAutoRideAccept = map.get("auto_accept_condition").equals("1");
+                        isAutoRideAccept = "1".equals(map.get("auto_accept_condition"));
                         if (preferences != null) {
                             preferences.setData("request_id", map.get("ride_request_id"));
                         }
@@ -609,8 +612,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // Logout waits 3000 ms and runs only if a user id is still stored then. A user
                     // already logged out gets neither the notification nor the logout message. The
                     // request id and live ETA notification below are cleared at once.
+                    final Map<String, String> logoutMap = map;
+                    final String logoutType = notification_type;
+                    final String logoutTitle = notificationTitle;
+                    final String logoutBody = notificationBody;
+                    final String logoutPicture = picture_url;
                     new android.os.Handler(getMainLooper()).postDelayed(() -> {
                         if (preferences != null && !TextUtils.isEmpty(preferences.getData(SharedPrefClass.mUserDriverID))) {
+                            map = logoutMap;
+                            notification_type = logoutType;
+                            notificationTitle = logoutTitle;
+                            notificationBody = logoutBody;
+                            picture_url = logoutPicture;
                             sendNotificationToDevice();
                             Logout();
                         }
@@ -1352,17 +1365,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .setPriority(Notification.PRIORITY_HIGH)
                 .setSound(notification_sound);
 
-        // The image is fetched on the calling thread before notify. If the download throws an
-        // IOException, the notification keeps the big-text style and launcher icon.
+        // The image is fetched on the calling thread before notify. If the download fails, the
+        // notification keeps the big-text style and launcher icon.
         try {
             Bitmap bmp = null;
             if (picture_url != null && !"".equals(picture_url)) {
                 URL url = new URL(picture_url);
-                bmp = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                try (InputStream in = url.openConnection().getInputStream()) {
+                    bmp = BitmapFactory.decodeStream(in);
+                }
                 builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bmp).setSummaryText(messageBody));
                 builder.setLargeIcon(bmp);
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             AppLog.LogE("NOTI_19", e.getMessage());
         }
 
