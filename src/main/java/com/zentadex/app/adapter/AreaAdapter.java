@@ -29,6 +29,7 @@ public class AreaAdapter extends RecyclerView.Adapter<AreaAdapter.MyViewHolder> 
 
     public AreaAdapter(List<AreaModel> areaList) {
         this.areaList = areaList;
+        this.orignalAreaList = areaList;
         filteredArerList = new ArrayList<>();
     }
 
@@ -42,10 +43,10 @@ public class AreaAdapter extends RecyclerView.Adapter<AreaAdapter.MyViewHolder> 
 
 
     /**
-     * Each call builds a new filter over a copy of areaList taken at that moment.
+     * Each call builds a new filter over a copy of the full, unfiltered area list taken at that moment.
      */
     public Filter getFilter() {
-        return new CustomFilter(this, areaList);
+        return new CustomFilter(this, orignalAreaList);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -137,6 +138,7 @@ public class AreaAdapter extends RecyclerView.Adapter<AreaAdapter.MyViewHolder> 
             // notifying.
             adapter.filteredArerList.clear();
             adapter.filteredArerList.addAll(((List<AreaModel>) results.values));
+            adapter.areaList = adapter.filteredArerList;
             adapter.notifyDataSetChanged();
         }
     }
