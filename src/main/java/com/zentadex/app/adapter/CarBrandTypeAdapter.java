@@ -125,6 +125,7 @@ public class CarBrandTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 .dontAnimate()
                                 .diskCacheStrategy(CONSTANT.GLIDE_DISKCACHSTRATGY)).into(viewHolder.binding.ivCarImage);
             } else {
+                Glide.with(context).clear(viewHolder.binding.ivCarImage);
                 if ("longridecarimage_1".equalsIgnoreCase(brand.getCarImageStaticId())) {
                     viewHolder.binding.ivCarImage.setImageResource(R.drawable.longridecarimage_1);
                 } else if ("longridecarimage_2".equalsIgnoreCase(brand.getCarImageStaticId())) {
