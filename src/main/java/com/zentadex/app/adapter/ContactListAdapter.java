@@ -59,6 +59,8 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
         // In switch mode, tapping a row toggles the detail view. The arrow turns to 90 degrees
         // when expanded and to 360 (a full turn, which looks like 0) when collapsed.
         if (isSwitchMode) {
+            holder.lldetailView.setVisibility(View.GONE);
+            holder.ivArrow.setRotation(360);
             holder.itemView.setOnClickListener(view -> {
                 if (holder.lldetailView.getVisibility() == View.VISIBLE) {
                     holder.lldetailView.setVisibility(View.GONE);
