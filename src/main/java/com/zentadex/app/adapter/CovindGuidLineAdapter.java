@@ -54,6 +54,7 @@ public class CovindGuidLineAdapter extends RecyclerView.Adapter<CovindGuidLineAd
     public void onBindViewHolder(@NonNull final CardViewHolder holder, final int position) {
 
         holder.textViewcheck.setText(list.get(position).getName());
+        holder.chk_guidline.setChecked(list.get(position).isChecked());
 
         // A row tap flips the checkbox by code. Checking reports the item only if the model was
         // not already checked. Unchecking always reports it.
