@@ -70,7 +70,11 @@ public abstract class GiftAmountAdapter extends RecyclerView.Adapter<GiftAmountA
             public void onClick(View view) {
                 // The position is read at tap time. notifyDataSetChanged rebinds every row so the
                 // old highlight clears. The subclass callback runs before that redraw.
-                selectedHrsIndex = holder.getAbsoluteAdapterPosition();
+                int adapterPosition = holder.getAbsoluteAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                selectedHrsIndex = adapterPosition;
                 onSelectAmount(giftAmountList.get(selectedHrsIndex));
                 notifyDataSetChanged();
             }
