@@ -25,8 +25,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
     private final Context context;
     private final ArrayList<CarHourModel> itemModels;
     /**
-     * This is static, so it is shared by all instances and readable without the adapter. It stays
-     * empty until a tap, so the default first selection is not reflected here.
+     * This is static, so it is shared by all instances and readable without the adapter. Each new
+     * adapter sets it to the default first selection.
      */
     static String selectedItem = "";
     int state;
@@ -35,6 +35,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
     public ItemAdapter(Context context, ArrayList<CarHourModel> itemModels) {
         this.context = context;
         this.itemModels = itemModels;
+        selectedItem = itemModels.isEmpty() ? "" : itemModels.get(0).getDescription();
 
     }
 
