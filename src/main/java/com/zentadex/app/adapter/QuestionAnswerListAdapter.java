@@ -53,6 +53,9 @@ public class QuestionAnswerListAdapter extends RecyclerView.Adapter<QuestionAnsw
                 // it must be non-null and non-empty at that moment.
                 myViewHolderClicks.onclickChangeCar(answerDatum,questionList.get(0).getRideQuestionId());
             });
+        } else {
+            holder.textView.setText(null);
+            holder.itemView.setOnClickListener(null);
         }
 
 
