@@ -75,7 +75,11 @@ public abstract class RentalCarHrsAdapter extends RecyclerView.Adapter<RentalCar
             public void onClick(View v) {
                 // Reads the holder's current position at tap time instead of the position captured
                 // when the row was bound.
-                selectedHrsIndex = holder.getAdapterPosition();
+                int tappedIndex = holder.getAdapterPosition();
+                if (tappedIndex == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                selectedHrsIndex = tappedIndex;
                 onSelectCarHrs(timeList.get(selectedHrsIndex));
                 // Full refresh, so the previously selected card is redrawn unselected as well.
                 notifyDataSetChanged();
