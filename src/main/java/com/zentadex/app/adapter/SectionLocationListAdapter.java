@@ -221,7 +221,7 @@ public class SectionLocationListAdapter extends SectionedRecyclerViewAdapter<Sec
             holder.txtPlaceName.setVisibility(View.GONE);
             holder.txtPlaceAddress.setMinLines(2);
             Glide.with(activity).load(R.drawable.ic_undo_recent_search).into(holder.imgFavPlace);
-        } else {
+        } else if (searchPlaceModelMain.getPlaceName() != null && !searchPlaceModelMain.getPlaceName().trim().isEmpty()) {
             holder.txtPlaceName.setVisibility(View.VISIBLE);
         }
         if (searchPlaceModelMain.getIs_sublocation() != null && searchPlaceModelMain.getIs_sublocation().equals("1")) {
@@ -507,9 +507,9 @@ public class SectionLocationListAdapter extends SectionedRecyclerViewAdapter<Sec
                     }
                 }
                 if (!temp.isEmpty()) {
-                    // The kept section is the OrignalCopy entry itself, given the filtered rows as
-                    // its new list.
-                    sectionModel = OrignalCopy.get(i);
+                    // The kept section is a new entry with the OrignalCopy entry's name and the
+                    // filtered rows, so OrignalCopy keeps its full lists.
+                    sectionModel.setSectionName(OrignalCopy.get(i).getSectionName());
                     sectionModel.setArrayListSearchPlace(temp);
                     filterList.add(sectionModel);
                 }
@@ -565,9 +565,9 @@ public class SectionLocationListAdapter extends SectionedRecyclerViewAdapter<Sec
                     String resp = response.body().string();
                     AppLog.LogE(SectionLocationListAdapter.class.getSimpleName(), "getLocationFromPlaceID :: Response = " + resp);
                     JSONObject object = new JSONObject(resp);
-                    // A ZERO_RESULTS reply adds nothing to the recent list. Any other status is
-                    // treated as a usable place.
-                    if (!object.getString("status").equals("ZERO_RESULTS")) {
+                    // Only an OK reply is treated as a usable place; any other status adds
+                    // nothing to the recent list.
+                    if (object.getString("status").equals("OK")) {
 
                         LatLng mLatLong = UTILS.getLatLongFromPlaceID(object);
                         SearchPlaceModel presentModelNew = new SearchPlaceModel();
