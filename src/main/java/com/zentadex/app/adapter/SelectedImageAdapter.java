@@ -60,9 +60,11 @@ public class SelectedImageAdapter extends RecyclerView.Adapter<SelectedImageAdap
         holder.binding.clMainView.getLayoutParams().height = imageWidth;
         holder.binding.clMainView.getLayoutParams().width = imageWidth;
         ImageDataModel imageDataModel = imageDataModels.get(position);
-        // A failed load shows ic_user, and a null uri skips loading altogether.
+        // A failed load shows ic_user, and a null uri clears the image.
         if (imageDataModel.getUri() != null) {
             Glide.with(context).load(imageDataModel.getUri()).error(R.drawable.ic_user).into(holder.binding.ivSelectedImage);
+        } else {
+            Glide.with(context).clear(holder.binding.ivSelectedImage);
         }
         holder.binding.ivSelectedImage.setOnClickListener(new View.OnClickListener() {
             @Override
