@@ -56,11 +56,12 @@ public class SplitAdapter extends RecyclerView.Adapter<SplitAdapter.SplitHolder>
     }
 
     /**
-     * Sets a flag instead of clearing the models here. Each row clears its own model when it is
-     * next bound, and the next tap turns the flag off again.
+     * Clears every model here, including rows that are off-screen, and rebinds the visible rows.
      */
     public void unselectall() {
-        isSelectedAll = true;
+        for (SplitPojo pojo : list) {
+            pojo.setChecked(false);
+        }
         notifyDataSetChanged();
 
     }
