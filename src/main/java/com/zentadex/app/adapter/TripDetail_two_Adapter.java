@@ -117,13 +117,17 @@ public class TripDetail_two_Adapter extends RecyclerView.Adapter<TripDetail_two_
             }
         });
 
-        // KNET sends the stored payable amount unchanged with payment_type "1". Cash goes through
+        // KNET sends the amount shown on the row with payment_type "1". Cash goes through
         // the amount dialog and sends type "0".
         holder.tvPay_by_knet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                paid(splitPojo.getPayableAmount(), "1", splitPojo);
+                String amount = splitPojo.getPayableAmount();
+                if (amount.equals("0.000") || amount.equals("")) {
+                    amount = String.valueOf(splitPojo.getPrice());
+                }
+                paid(amount, "1", splitPojo);
 
 
             }
@@ -305,13 +309,15 @@ public class TripDetail_two_Adapter extends RecyclerView.Adapter<TripDetail_two_
                 if (!editText.getText().toString().trim().isEmpty()) {
                     try {
                         // The amount is sent as Double.toString, e.g. "5" becomes "5.0" and ".5"
-                        // becomes "0.5". Unparsable text is only logged, and nothing is sent.
+                        // becomes "0.5". Unparsable text is logged, the user is asked for the amount,
+                        // and nothing is sent.
                         double doubleVal = Double.parseDouble(editText.getText().toString().trim());
 
                         paid(String.valueOf(doubleVal), "0", splitPojo);
 
                     } catch (Exception exc) {
                         AppLog.handleException(exc);
+                        Utility.showCustomToast(activity, activity.getString(R.string.please_enter_ride_amount));
                     }
                 } else {
 
