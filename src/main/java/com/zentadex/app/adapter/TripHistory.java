@@ -157,8 +157,8 @@ public class TripHistory extends RecyclerView.Adapter<TripHistory.TripHistoryHol
                             path.add(point);
                         }
                     }
-                    routes.add(path);
                 }
+                routes.add(path);
             }
         } catch (JSONException e) {
             AppLog.handleException(e);
@@ -767,7 +767,7 @@ public class TripHistory extends RecyclerView.Adapter<TripHistory.TripHistoryHol
                     else if (status.equals("0")) {
                         Utility.showCustomToast((Activity) context,context.getString(R.string.this_ride_is_unattended));
                     } else if (tripHistoryModel.getStatus().equals("4")) {
-                        if (transactionStatus.equals("PENDING") || transactionStatus.equals("0")) {
+                        if (transactionStatus == null || transactionStatus.equals("PENDING") || transactionStatus.equals("0")) {
                             // Before the bill opens, these statics record that it was opened with
                             // payment due and for which row. Every other path resets them to false
                             // and 0, so a stale row is never reused.
@@ -884,6 +884,12 @@ public class TripHistory extends RecyclerView.Adapter<TripHistory.TripHistoryHol
                     builder1.setItems(R.array.trip_filter_array, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, final int which) {
+                            // While no filter is applied, the rows shown are the full list.
+                            if (tripHistoryModelArrayList != orignalCopyList && tripHistoryModelArrayList != canceledList
+                                    && tripHistoryModelArrayList != unattendedList && tripHistoryModelArrayList != finishedList) {
+                                orignalCopyList.clear();
+                                orignalCopyList.addAll(tripHistoryModelArrayList);
+                            }
                             switch (which) {
                                 case 0:
 
@@ -1297,18 +1303,20 @@ public class TripHistory extends RecyclerView.Adapter<TripHistory.TripHistoryHol
                     String message = jsonObject.getString("message");
                     AppLog.LogE("CancelResponse", Response);
 
-                    // The status is set before removal, so the same model object, wherever else it
-                    // is referenced, reads as cancelled.
-                    tripHistoryModelArrayList.get(adapterposition).setStatus("2");
-                    // adapterposition is the position captured when the row was bound. The row at
-                    // that index is removed whenever the body parses, whatever "status" holds.
-                    tripHistoryModelArrayList.remove(adapterposition);
-                    notifyDataSetChanged();
+                    if (status.equals("1")) {
+                        // The status is set before removal, so the same model object, wherever else it
+                        // is referenced, reads as cancelled.
+                        tripHistoryModelArrayList.get(adapterposition).setStatus("2");
+                        // adapterposition is the position captured when the row was bound. The row at
+                        // that index is removed only when "status" is "1".
+                        tripHistoryModelArrayList.remove(adapterposition);
+                        notifyDataSetChanged();
 
-                    // When the last row goes, the fragment is told so it can show its empty state;
-                    // nothing is sent if its handler is null.
-                    if (tripHistoryModelArrayList.isEmpty() && FragmentTripHistory.handlerBlankArrayList != null) {
-                        FragmentTripHistory.handlerBlankArrayList.sendMessage(new Message());
+                        // When the last row goes, the fragment is told so it can show its empty state;
+                        // nothing is sent if its handler is null.
+                        if (tripHistoryModelArrayList.isEmpty() && FragmentTripHistory.handlerBlankArrayList != null) {
+                            FragmentTripHistory.handlerBlankArrayList.sendMessage(new Message());
+                        }
                     }
                     // A toast appears only for rental rides. The Arabic text falls back to the
                     // English message when message_arabic is absent.
