@@ -25,7 +25,7 @@ public class UpdatePaymentAdapter extends RecyclerView.Adapter<UpdatePaymentAdap
     private final ArrayList<String> cancelMessageList;
     public static String selectMessage = "";
     /**
-     * -1 means nothing is chosen. selectMessage stays "" until a whole row is tapped.
+     * -1 means nothing is chosen. selectMessage stays "" until a row is chosen.
      */
     public static int selectPosition = -1;
 
@@ -76,7 +76,8 @@ public class UpdatePaymentAdapter extends RecyclerView.Adapter<UpdatePaymentAdap
         holder.radioButtonSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!holder.radioButtonSelect.isChecked()) {
+                if (selectPosition != position) {
+                    selectMessage = cancelMessage;
                     selectPosition = position;
                     holder.radioButtonSelect.setChecked(true);
                     holder.checkMark.setVisibility(View.VISIBLE);
