@@ -57,6 +57,7 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
                 // Debit must parse as a number. parseDouble throws on null or non-numeric text,
                 // and the same value is parsed again in each branch and below.
                 if (Double.parseDouble(model.getDebit()) > 0) {
+                    vHholder.txtTitle.setText("");
                 } else {
                     vHholder.txtTitle.setText(activity.getString(R.string.credite_by_card));
                 }
@@ -123,6 +124,7 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
 
             case "7" -> {
                 if (Double.parseDouble(model.getDebit()) > 0) {
+                    vHholder.txtTitle.setText("");
                 } else {
                     vHholder.txtTitle.setText(activity.getString(R.string.credited_by_you_with_apple_pay));
                 }
@@ -130,6 +132,7 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
 
             case "8" -> {
                 if (Double.parseDouble(model.getDebit()) > 0) {
+                    vHholder.txtTitle.setText("");
                 } else {
                     vHholder.txtTitle.setText(activity.getString(R.string.credite_by_knet));
                 }
@@ -149,6 +152,7 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
 
             case "10" -> {
                 if (Double.parseDouble(model.getDebit()) > 0) {
+                    vHholder.txtTitle.setText("");
                 } else {
                     if (model.getRand_ride_id() != null && !model.getRand_ride_id().equals("")) {
                         vHholder.txtTitle.setText(getMultipleColorText(activity.getString(R.string.refund_for_crn_no), model.getRand_ride_id()));
@@ -159,6 +163,7 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
 
             case "11" -> {
                 if (Double.parseDouble(model.getDebit()) > 0) {
+                    vHholder.txtTitle.setText("");
                 } else {
                     vHholder.txtTitle.setText(activity.getString(R.string.credited_by_you_with_google_pay));
                 }
