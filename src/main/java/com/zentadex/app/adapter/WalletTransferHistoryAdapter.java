@@ -53,6 +53,7 @@ public class WalletTransferHistoryAdapter extends RecyclerView.Adapter<WalletTra
 
 
         WalletTransferHistoryModel walletTransferHistoryModel = arrayList.get(position);
+        holder.txtPrice.setText("");
 
         // A switch on a String throws NullPointerException when the transfer type is null, so
         // every item needs one. All amounts below go through Double.parseDouble: null throws
@@ -62,7 +63,7 @@ public class WalletTransferHistoryAdapter extends RecyclerView.Adapter<WalletTra
             case "1":
                 holder.txtTitle.setText(activity.getString(R.string.transfer_to)+" "+walletTransferHistoryModel.getTransfer_user_name()+" ("+walletTransferHistoryModel.getTransfer_contact()+") ");
                 // The price is set only for a positive total, e.g. "- " + kd string + " 5.250" in
-                // red. A zero or negative total leaves the price view untouched. The amount is
+                // red. A zero or negative total leaves the price view empty. The amount is
                 // printed as the raw string, not the parsed number.
                 if (Double.parseDouble(walletTransferHistoryModel.getTotal_transfer()) > 0) {
                     holder.txtPrice.setText("- "+activity.getString(R.string.kd)+" "+walletTransferHistoryModel.getTotal_transfer());
@@ -71,11 +72,11 @@ public class WalletTransferHistoryAdapter extends RecyclerView.Adapter<WalletTra
                 break;
             case "2":
                 holder.txtTitle.setText(activity.getString(R.string.received_from)+" "+walletTransferHistoryModel.getTransfer_user_name()+" ("+walletTransferHistoryModel.getTransfer_contact()+") ");
+                // Received transfers show no funding source, so both source lines are hidden
+                // here. Only type "1" rows set them again below.
+                holder.txtFrom.setVisibility(View.GONE);
+                holder.txtFrom2.setVisibility(View.GONE);
                 if (Double.parseDouble(walletTransferHistoryModel.getTotal_transfer()) > 0) {
-                    // Received transfers show no funding source, so both source lines are hidden
-                    // here. Only type "1" rows set them again below.
-                    holder.txtFrom.setVisibility(View.GONE);
-                    holder.txtFrom2.setVisibility(View.GONE);
                     holder.txtPrice.setText("+ "+activity.getString(R.string.kd)+" "+walletTransferHistoryModel.getTotal_transfer());
                     holder.txtPrice.setTextColor(activity.getResources().getColor(R.color.colorGreens));
                 }
