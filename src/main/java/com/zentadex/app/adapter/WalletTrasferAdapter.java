@@ -158,8 +158,9 @@ public class WalletTrasferAdapter extends RecyclerView.Adapter<WalletTrasferAdap
                 // substring of number or name, kept in the full list's order; e.g. "50" matches
                 // number "96550123". A null number or name throws.
                 String charString = constraint.toString();
+                List<SplitPojo> resultList;
                 if (charString.isEmpty()) {
-                    mListFiltered = list;
+                    resultList = list;
                 } else {
                     List<SplitPojo> filteredList = new ArrayList<>();
                     for (SplitPojo row : list) {
@@ -168,10 +169,10 @@ public class WalletTrasferAdapter extends RecyclerView.Adapter<WalletTrasferAdap
                             filteredList.add(row);
                         }
                     }
-                    mListFiltered = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
