@@ -160,7 +160,13 @@ public class AddFavouritePlaceBottomSheet extends BaseBottomSheet implements Key
         binding.llAddHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectOther();
+                unSelectButton(binding.llAddWork);
+                unSelectButton(binding.llAddOther);
+                selectButton(binding.llAddHome);
+                addressType = CONSTANT.ADDRESS_TYPE_HOME;
+                binding.etSaveAddress.setVisibility(View.GONE);
+                binding.btSaveAddress.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.background, null));
+                binding.btSaveAddress.setTextColor(ResourcesCompat.getColor(getResources(), R.color.colorWhite, null));
             }
         });
 
