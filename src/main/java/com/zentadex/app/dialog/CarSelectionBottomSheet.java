@@ -142,7 +142,7 @@ public class CarSelectionBottomSheet extends BaseBottomSheet {
         });
 
         binding.imgCarsPlus.setOnClickListener(v -> {
-            if (cars > 9) {
+            if (cars >= 9) {
                 return;
             }
             cars++;
@@ -168,10 +168,9 @@ public class CarSelectionBottomSheet extends BaseBottomSheet {
                 carName = rentalCarLists.get(i);
                 List<RentalCar> carList = rentalCarDetails.getRentalCar();
                 for (int j = 0; j < carList.size(); j++) {
-                    // This is a substring match and the last match wins. Example: with entries "A"
-                    // then "AB", choosing "AB" matches both, and "AB"'s id is kept because it
-                    // comes later.
-                    if (rentalCarLists.get(i).contains(carList.get(j).getCarName())) {
+                    // This is an exact name match. Example: with entries "A" and "AB", choosing
+                    // "AB" matches only "AB", whatever the order.
+                    if (rentalCarLists.get(i).equals(carList.get(j).getCarName())) {
                         rental_car_brand_type = carList.get(j).getBrandTypeId();
                     }
                 }
@@ -187,7 +186,7 @@ public class CarSelectionBottomSheet extends BaseBottomSheet {
                 carName = rentalCarLists.get(position);
                 List<RentalCar> carList = rentalCarDetails.getRentalCar();
                 for (int j = 0; j < carList.size(); j++) {
-                    if (rentalCarLists.get(position).contains(carList.get(j).getCarName())) {
+                    if (rentalCarLists.get(position).equals(carList.get(j).getCarName())) {
                         rental_car_brand_type = carList.get(j).getBrandTypeId();
                     }
                 }
@@ -201,7 +200,7 @@ public class CarSelectionBottomSheet extends BaseBottomSheet {
     }
 
     public void getSecondCarRentalData() {
-        // The progress dialog is hidden in onResponse, or in onFailure on a timeout.
+        // The progress dialog is hidden in onResponse, or in onFailure.
         Utility.setProgressDialog(getActivity(), true);
         HashMap<String, String> map = new HashMap<>();
 
@@ -238,8 +237,8 @@ public class CarSelectionBottomSheet extends BaseBottomSheet {
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 // Only a timeout produces a user-facing message.
-                if (t instanceof SocketTimeoutException) {
-                    Utility.setProgressDialog(getActivity(), false);
+                Utility.setProgressDialog(getActivity(), false);
+                if (t instanceof SocketTimeoutException && getActivity() != null) {
                     Utility.showCustomToast(getActivity(), getActivity().getResources().getString(R.string.currenlty_server_is_down));
                 }
             }
