@@ -82,8 +82,10 @@ public class EditSavePlaceBottomSheet extends BaseBottomSheet implements Keyboar
                 if (binding.etPlaceName.getText().toString().equals(getArguments().getString("placeTitle"))) {
                     Utility.showCustomToast(requireActivity(), getString(R.string.error_name_already_save));
                 } else {
-                    editSavePlaceListener.onRenamePlace(getArguments().getString("placeId"), binding.etPlaceName.getText().toString().trim());
-                    dismiss();
+                    if (editSavePlaceListener != null) {
+                        editSavePlaceListener.onRenamePlace(getArguments().getString("placeId"), binding.etPlaceName.getText().toString().trim());
+                        dismiss();
+                    }
                 }
             }
         });
