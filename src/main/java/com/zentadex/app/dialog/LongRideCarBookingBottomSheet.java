@@ -332,7 +332,7 @@ public class LongRideCarBookingBottomSheet extends BaseBottomSheet {
                 dateString = getString(R.string.tomorrow) + " ";
                 timeString = DateFormat.format("hh:mm aa", cal).toString();
             } else if (calendar.get(Calendar.DAY_OF_MONTH) - 1 == cal.get(Calendar.DAY_OF_MONTH)) {
-                dateString = getString(R.string.tomorrow) + " ";
+                dateString = DateFormat.format("dd MMM yyyy", cal).toString();
                 timeString = DateFormat.format("hh:mm aa", cal).toString();
             } else {
                 dateString = DateFormat.format("dd MMM yyyy", cal).toString();
@@ -553,6 +553,7 @@ public class LongRideCarBookingBottomSheet extends BaseBottomSheet {
             carTypeAdapter.setIsDestination(true);
             carTypeAdapter.updateCarTypeList(MultipleCarTypeManager.getInstance().getMultiCarSelectionList(true));
             multiCarTypeSelectedItem = MultipleCarTypeManager.getInstance().getCarType(MultipleCarTypeManager.getInstance().getCurrentCarSelectionType());
+            calculatePriceMultipleCarType(rentalCarHrsAdapter.getSelectedHrs());
         }
     }
 
