@@ -72,7 +72,6 @@ import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.R;
 import com.zentadex.app.adapter.CarBrandTypeAdapter;
 import com.zentadex.app.customeviews.CustomButton;
-import com.zentadex.app.fragment.AirportRideSelectionBottomSheet;
 import com.zentadex.app.fragment.FragmentTripHistory;
 import com.zentadex.app.googlePay.GooglePayHelper;
 import com.zentadex.app.googlePay.GooglePayResponseListener;
@@ -324,7 +323,7 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
 
     private void cancelableFalse() {
         // set cancelable false
-        PickupLaterEditBottomsheet.newInstance(AirportRideSelectionBottomSheet.radioSelectedId + "", tripHistory).setCancelable(false);
+        setCancelable(false);
     }
 
     @Override
@@ -332,6 +331,12 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
         super.onStart();
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
         onConnected();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        fusedLocationClient.removeLocationUpdates(mLocationCallback);
     }
 
     public void onConnected() {
@@ -1294,6 +1299,7 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                Utility.setProgressDialog((Activity) context, false);
                 if (t instanceof SocketTimeoutException) {
                     Utility.showCustomToast((Activity) context, context.getString(R.string.currenlty_server_is_down));
                 }
@@ -1929,7 +1935,7 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
                         boolean isAirportLocationCarBrandPickupLaterRide = CONSTANT.IS_CAR_BRAND_SELECTION_AIRPORT_RIDE;
 
                         //if no car brand is selected yet, select the first brand by default
-                        if ((isAllCarBrandPickupLaterRide || isAirportLocationCarBrandPickupLaterRide) && TextUtils.equals(tripHistory.getSelectedAirportCarId(), "0") && !airportCarBrandList.isEmpty()) {
+                        if ((isAllCarBrandPickupLaterRide || isAirportLocationCarBrandPickupLaterRide) && TextUtils.equals(tripHistory.getSelectedAirportCarId(), "0") && airportCarBrandList != null && !airportCarBrandList.isEmpty()) {
                             // Only when a brand flag is on, no brand is chosen ("0") and the brand
                             // list holds entries.
                             AirportCarBrand firstAirportCarBrand = airportCarBrandList.get(0);
@@ -2084,6 +2090,8 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 AppLog.LogE("PickupLaterEdit", "getWallet :: " + t.getMessage());
+                if (callRescheduleApi)
+                    Utility.setProgressDialog(getActivity(), false);
             }
         });
     }
@@ -2212,7 +2220,19 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
 
     @Override
     public void onDestroyView() {
+        if (mapFragment != null) {
+            mapFragment.onPause();
+            mapFragment.onDestroy();
+        }
         super.onDestroyView();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        if (mapFragment != null) {
+            mapFragment.onLowMemory();
+        }
     }
 
     private boolean isShowAirportRideCarBrandSelection() {
@@ -2300,6 +2320,8 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
                     Utility.showCustomToast(getActivity(), msg);
                 } catch (IOException e) {
                     AppLog.LogE("PickupLaterEditBottomsheet", "removeAppliedCouponDuringRideAPI  JSONException " + e.getMessage());
+                } catch (Exception e) {
+                    AppLog.handleException(e);
                 }
             }
 
@@ -3053,6 +3075,7 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 AppLog.LogE("PickupLaterEditBottomsheet", "addCardToCustomer onFailure = " + t.getMessage());
+                Utility.setProgressDialog(getActivity(), false);
             }
         });
     }
@@ -3171,6 +3194,7 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 AppLog.LogE("PickupLaterEditBottomsheet", "apiCreateTapCustomer onFailure " + t.getMessage());
+                Utility.setProgressDialog(getActivity(), false);
             }
         });
     }
@@ -3215,6 +3239,7 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 AppLog.LogE("PickupLaterEditBottomsheet", "AddCustomerToOurAppAPI onFailure " + t.getMessage());
+                Utility.setProgressDialog(getActivity(), false);
             }
         });
     }
