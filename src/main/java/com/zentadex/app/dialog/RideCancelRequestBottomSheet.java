@@ -215,6 +215,7 @@ public class RideCancelRequestBottomSheet extends BaseBottomSheet {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                AppLog.LogE("cacelResonUpdateApi", String.valueOf(t));
                 Utility.setProgressDialog(getActivity(), false);
             }
         });
