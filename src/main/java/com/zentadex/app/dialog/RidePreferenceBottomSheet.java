@@ -178,7 +178,7 @@ public class RidePreferenceBottomSheet extends BaseBottomSheet implements Keyboa
                 if (isCheck) {
                     enableApplyButton();
                 } else {
-                    if (temperature == null && conversation == null && binding.etAdditionalNote.getText().toString().trim().isEmpty()) {
+                    if (TextUtils.isEmpty(temperature) && TextUtils.isEmpty(conversation) && binding.etAdditionalNote.getText().toString().trim().isEmpty()) {
                         disableApplyButton();
                     } else {
                         enableApplyButton();
@@ -195,7 +195,7 @@ public class RidePreferenceBottomSheet extends BaseBottomSheet implements Keyboa
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (temperature == null && conversation == null && !binding.switchDoorAssist.isChecked() && charSequence.toString().trim().isEmpty()) {
+                if (TextUtils.isEmpty(temperature) && TextUtils.isEmpty(conversation) && !binding.switchDoorAssist.isChecked() && charSequence.toString().trim().isEmpty()) {
                     disableApplyButton();
                 } else {
                     enableApplyButton();
