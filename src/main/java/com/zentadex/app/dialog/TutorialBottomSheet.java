@@ -51,7 +51,7 @@ public class TutorialBottomSheet extends BaseBottomSheet {
         // has to run from the show listener and not earlier.
         dialog.setOnShowListener(dialogInterface -> {
             BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialogInterface;
-            bottomSheetDialog.setCancelable(true);
+            bottomSheetDialog.setCancelable(false);
             setupFullHeight(bottomSheetDialog);
         });
         return dialog;
