@@ -113,7 +113,7 @@ public class WalletTransferDetailBottomSheet extends BaseBottomSheet {
                 break;
             case "5":
                 if (Double.parseDouble(walletHistory.getDebit()) > 0) {
-                    binding.txtDateTimeLabel.setText(getString(R.string.text_credited_by));
+                    binding.txtWalletHistoryTitleLabel.setText(getString(R.string.text_credited_by));
                 } else {
                     binding.txtWalletHistoryTitle.setText(walletHistory.getAdmin_name());
                     binding.txtWalletHistoryTitleLabel.setText(getString(R.string.credited_by_ride_rove_admin));
