@@ -132,10 +132,11 @@ public class ZoneAreaPickupBottomSheet extends BaseBottomSheet {
             public void onSafeCLick(View v) {
                 // Closing keeps the original node. If the user picked another one, the original is
                 // restored and reported to the listener before closing.
-                if (TextUtils.equals(nearZoneNode.getId(), nearZoneNodeSave.getId())) {
+                if (nearZoneNode == null || nearZoneNodeSave == null || TextUtils.equals(nearZoneNode.getId(), nearZoneNodeSave.getId())) {
                     closed(false);
                 } else {
                     nearZoneNode = nearZoneNodeSave;
+                    lastSaveLatLng = new LatLng(Double.parseDouble(nearZoneNode.getLatitude()), Double.parseDouble(nearZoneNode.getLongitude()));
                     zoneAreaPickupBottomSheetListener.onZonePickupLocationSelected(nearZoneNode);
                     closed(false);
                 }
@@ -147,10 +148,11 @@ public class ZoneAreaPickupBottomSheet extends BaseBottomSheet {
         binding.btnClosed.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeCLick(View v) {
-                if (TextUtils.equals(nearZoneNode.getId(), nearZoneNodeSave.getId())) {
+                if (nearZoneNode == null || nearZoneNodeSave == null || TextUtils.equals(nearZoneNode.getId(), nearZoneNodeSave.getId())) {
                     closed(false);
                 } else {
                     nearZoneNode = nearZoneNodeSave;
+                    lastSaveLatLng = new LatLng(Double.parseDouble(nearZoneNode.getLatitude()), Double.parseDouble(nearZoneNode.getLongitude()));
                     zoneAreaPickupBottomSheetListener.onZonePickupLocationSelected(nearZoneNode);
                     closed(false);
                 }
