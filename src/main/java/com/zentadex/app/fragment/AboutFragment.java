@@ -85,7 +85,7 @@ public class AboutFragment extends Fragment implements View.OnClickListener {
                 startActivity(intent);
             } catch (Exception e) {
                 AppLog.handleException(e);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                Toast.makeText(getActivity(), " unable to open link", Toast.LENGTH_LONG).show();
             }
         } else if (view == llfollow_us_on_instagram) {
             MixpanelHelper.getInstance(requireContext()).trackEvent("About Us like instagram");
@@ -99,7 +99,11 @@ public class AboutFragment extends Fragment implements View.OnClickListener {
                 startActivity(intent);
             } catch (Exception e) {
                 AppLog.handleException(e);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e2) {
+                    Toast.makeText(getActivity(), " unable to open link", Toast.LENGTH_LONG).show();
+                }
             }
         } else if (view == lllegal) {
             // The legal row itself has no action
