@@ -570,6 +570,7 @@ public class AddToFavoriteFragment extends Fragment implements LocationListener 
     @Override
     public void onStart() {
         super.onStart();
+        mapDropOffLocation.onResume();
     }
 
     /*
@@ -578,6 +579,7 @@ public class AddToFavoriteFragment extends Fragment implements LocationListener 
     @Override
     public void onStop() {
         super.onStop();
+        mapDropOffLocation.onPause();
     }
 
     @Override
@@ -735,6 +737,7 @@ public class AddToFavoriteFragment extends Fragment implements LocationListener 
     };
     @Override
     public void onDestroyView() {
+        mapDropOffLocation.onDestroy();
         super.onDestroyView();
         if (fusedLocationClient != null) {
             fusedLocationClient.removeLocationUpdates(mLocationCallback);
