@@ -121,7 +121,7 @@ public class AirportFlightDetail extends BottomSheetDialogFragment {
                 FragmentRequestTaxi.is_pickup_airport =false;
                 FragmentRequestTaxi.is_destination_airport =false;
 
-                FragmentRequestTaxi.TextAirWays =etAirwayName.getText().toString();
+                FragmentRequestTaxi.TextAirWays =tvAirwayName.getText().length()>0 ? tvAirwayName.getText().toString() : etAirwayName.getText().toString();
                 FragmentRequestTaxi.TextFlightStatus =tvStatus.getText().toString();
                 FragmentRequestTaxi.TextFlightNumber =etFlightNumber.getText().toString();
                 FragmentRequestTaxi.TextPNRNumber =etPNRNumber.getText().toString();
@@ -146,7 +146,7 @@ public class AirportFlightDetail extends BottomSheetDialogFragment {
                 FragmentRequestTaxi.is_pickup_airport =false;
                 FragmentRequestTaxi.is_destination_airport =false;
 
-                FragmentRequestTaxi.TextAirWays =etAirwayName.getText().toString();
+                FragmentRequestTaxi.TextAirWays =tvAirwayName.getText().length()>0 ? tvAirwayName.getText().toString() : etAirwayName.getText().toString();
                 FragmentRequestTaxi.TextFlightStatus =spStatus.getSelectedItem().toString();
                 FragmentRequestTaxi.TextFlightNumber =etFlightNumber.getText().toString();
                 FragmentRequestTaxi.TextPNRNumber =etPNRNumber.getText().toString();
@@ -324,7 +324,7 @@ public class AirportFlightDetail extends BottomSheetDialogFragment {
         Date readyDate = new Date();
 
         // Any later day starts its range at 00:00.
-        if (das < dayOfMonth) {
+        if (das != dayOfMonth) {
             mHour = 0;
             mMin = 0;
         }
