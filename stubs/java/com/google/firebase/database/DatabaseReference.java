@@ -62,6 +62,10 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(path, listener);
+    }
+
     private static synchronized String nextPushKey() {
         long now = System.currentTimeMillis();
         if (now == lastPushTime) {

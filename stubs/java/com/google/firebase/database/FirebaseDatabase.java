@@ -69,6 +69,10 @@ public final class FirebaseDatabase {
         changed();
     }
 
+    synchronized void unlisten(List<String> path, ValueEventListener listener) {
+        registrations.removeIf(registration -> registration.listener == listener && registration.path.equals(path));
+    }
+
     synchronized void listen(List<String> path, ValueEventListener listener) {
         registrations.add(new Registration(path, listener));
         changed();

@@ -59,6 +59,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 import okhttp3.ResponseBody;
@@ -101,6 +102,7 @@ public class ChatFragmentBottomSheet extends BaseBottomSheet implements Keyboard
     private String oponnentUserID = "";
     private String notification_status = "1";
     private String oponenetUserDeviceToken = "";
+    private final HashMap<ValueEventListener, DatabaseReference> valueListeners = new HashMap<>();
 
     /**
      * All five values travel in the arguments Bundle so they are restored when the fragment is
@@ -238,6 +240,16 @@ public class ChatFragmentBottomSheet extends BaseBottomSheet implements Keyboard
         unreadMessage(currentUserID,oponnentUserID,"1");
     }
 
+    @Override
+    public void onDestroyView() {
+        keyboardUtil.disable();
+        for (Map.Entry<ValueEventListener, DatabaseReference> entry : valueListeners.entrySet()) {
+            entry.getValue().removeEventListener(entry.getKey());
+        }
+        valueListeners.clear();
+        super.onDestroyView();
+    }
+
     /**
      * Mirrors the driver-side unread count. It is loaded in getCurrentUser, incremented once per
      * sent message, and sent as the push badge.
@@ -254,7 +266,7 @@ public class ChatFragmentBottomSheet extends BaseBottomSheet implements Keyboard
             currentUserId = "clientId_dev_"+SelfUserId;
         }
 
-        mDatabase.child(FirebaseChatString.getUsers()).child(currentUserId).addValueEventListener(new ValueEventListener() {
+        listen(mDatabase.child(FirebaseChatString.getUsers()).child(currentUserId), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull final DataSnapshot ds) {
                 String status = "1";
@@ -284,7 +296,7 @@ public class ChatFragmentBottomSheet extends BaseBottomSheet implements Keyboard
         }else{
             currentUserId = "driverId_dev_"+oponnentUserID;
         }
-        mDatabase.child(FirebaseChatString.getUsers()).child(currentUserId).addValueEventListener(new ValueEventListener() {
+        listen(mDatabase.child(FirebaseChatString.getUsers()).child(currentUserId), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull final DataSnapshot ds) {
                 if(ds.hasChild("device_token")) {
@@ -324,7 +336,7 @@ public class ChatFragmentBottomSheet extends BaseBottomSheet implements Keyboard
         }else{
             currentUserId = "driverId_dev_"+oponnentUserID;
         }
-        mDatabase.child(FirebaseChatString.getUsers()).child(currentUserId).child("ride_list").child(rideID).child(SelfUserId).addValueEventListener(new ValueEventListener() {
+        listen(mDatabase.child(FirebaseChatString.getUsers()).child(currentUserId).child("ride_list").child(rideID).child(SelfUserId), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull final DataSnapshot ds) {
                 if(ds.hasChild("unread_message_count")) {
@@ -352,7 +364,7 @@ public class ChatFragmentBottomSheet extends BaseBottomSheet implements Keyboard
         }else{
             currentUserID = "clientId_dev_"+SelfUserId;
         }
-        mDatabase.child(FirebaseChatString.getUsers()).child(currentUserID).child("ride_list").addValueEventListener(new ValueEventListener() {
+        listen(mDatabase.child(FirebaseChatString.getUsers()).child(currentUserID).child("ride_list"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull final DataSnapshot ds) {
                 AppLog.LogD("getOppositeUserChat", "firebaseCreateChat");
@@ -408,7 +420,7 @@ public class ChatFragmentBottomSheet extends BaseBottomSheet implements Keyboard
                 recyclerView.post(new Runnable() {
                     @Override
                     public void run() {
-                        recyclerView.smoothScrollToPosition(staticAdapter.getItemCount() - 1);
+                        recyclerView.smoothScrollToPosition(mAdapter.getItemCount() - 1);
                     }
                 });
             }
@@ -591,8 +603,8 @@ public class ChatFragmentBottomSheet extends BaseBottomSheet implements Keyboard
             sendNotification(messgae);
         }
         String message_status = "1";
-        // Records the conversation under the client's ride_list so the ride appears in the chat
-        // list.
+        // Records the conversation under the client's and the driver's ride_list so the ride
+        // appears in each chat list.
         createChat(message_status,messgae);
         AppLog.LogE("unread Count","3------"+oponnentUserID+","+SelfUserId+","+unreadMessageCount);
         String currentUserID = "";
@@ -656,7 +668,7 @@ public class ChatFragmentBottomSheet extends BaseBottomSheet implements Keyboard
         }
         firebaseCreateChat(currentUserID,rideID,oponnentUserID,userOppositeUserData);
         userOppositeUserData.put("user_id",SelfUserId);
-        firebaseCreateChat(currentUserID,rideID,oponnentUserID,userOppositeUserData);
+        firebaseCreateChat((CONSTANT.IS_LIVE_FIREBASE_CHAT ? "driverId_" : "driverId_dev_")+oponnentUserID,rideID,SelfUserId,userOppositeUserData);
     }
 
     /**
@@ -678,7 +690,7 @@ public class ChatFragmentBottomSheet extends BaseBottomSheet implements Keyboard
             // For example, conversation "77" is read from "dev_77" when not live.
             conersationIDs = "dev_"+conversationID;
         }
-        mDatabase.child(FirebaseChatString.getChat()).child(conersationIDs).addValueEventListener(new ValueEventListener() {
+        listen(mDatabase.child(FirebaseChatString.getChat()).child(conersationIDs), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 AppLog.LogE("dataSnepChat",dataSnapshot.toString());
@@ -704,6 +716,11 @@ public class ChatFragmentBottomSheet extends BaseBottomSheet implements Keyboard
 
             }
         });
+    }
+
+    /** Registers the listener and keeps it, so onDestroyView can remove it. */
+    private void listen(DatabaseReference ref, ValueEventListener listener) {
+        valueListeners.put(ref.addValueEventListener(listener), ref);
     }
 
     @Override
@@ -780,7 +797,7 @@ public class ChatFragmentBottomSheet extends BaseBottomSheet implements Keyboard
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    AppLog.Log("chatNotificationApi", "Response ::" + response.body().string());
+                    AppLog.Log("chatNotificationApi", "Response ::" + (response.body() != null ? response.body().string() : response.code()));
                 } catch (IOException e) {
                     AppLog.LogE("chatNotificationApi", "IOException ::" + e.getMessage());
                 }
