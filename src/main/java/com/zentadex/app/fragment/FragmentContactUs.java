@@ -274,7 +274,7 @@ public class FragmentContactUs extends Fragment implements View.OnClickListener,
                     String mResponse = response.body().string();
                     // body() is null for a non-2xx reply. The resulting exception, like one from a
                     // body that is not JSON or lacks "status" or "message", lands in the catch
-                    // blocks below and is only logged.
+                    // blocks below, is logged and shown to the user as a toast.
                     JSONObject mJsonObject = new JSONObject(mResponse);
                     String mStatus = mJsonObject.getString("status");
                     String mMessage = mJsonObject.getString("message");
@@ -302,8 +302,10 @@ public class FragmentContactUs extends Fragment implements View.OnClickListener,
                     }
                 } catch (IOException e) {
                     AppLog.handleException(e);
+                    Utility.showCustomToast(activity, activity.getString(R.string.currenlty_server_is_down));
                 } catch (Exception e) {
                     AppLog.handleException(e);
+                    Utility.showCustomToast(activity, activity.getString(R.string.currenlty_server_is_down));
                 }
             }
 
@@ -312,7 +314,7 @@ public class FragmentContactUs extends Fragment implements View.OnClickListener,
                 Utility.setProgressDialog(activity, false);
                 // Only timeouts produce a toast; other failures just dismiss the progress dialog.
                 if (t instanceof SocketTimeoutException)
-                    Utility.showCustomToast(activity, getString(R.string.currenlty_server_is_down));
+                    Utility.showCustomToast(activity, activity.getString(R.string.currenlty_server_is_down));
             }
         });
     }
