@@ -137,6 +137,14 @@ public class FragmentCreditCardWallet extends BaseFragment<FragmentCreditCardWal
 
     }
 
+    private static float parseAmountOrZero(String text) {
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /**
      * Checks run in order: empty, then zero, then the wallet limit. Both "0" and "0.00" fail the
      * zero check.
@@ -146,7 +154,7 @@ public class FragmentCreditCardWallet extends BaseFragment<FragmentCreditCardWal
         String amount = binding.etAmountCardWallet.getText().toString();
         if (amount.trim().isEmpty()) {
             Utility.showCustomToast(activity, getString(R.string.please_enter_amount));
-        } else if (Float.parseFloat(amount.trim()) == 0) {
+        } else if (parseAmountOrZero(amount.trim()) == 0) {
             Utility.showCustomToast(activity, getString(R.string.please_enter_amount_more_then_zero));
         } else {
 
