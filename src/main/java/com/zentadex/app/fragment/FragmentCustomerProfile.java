@@ -454,7 +454,9 @@ public class FragmentCustomerProfile extends BaseFragment<FragmentMyProfileBindi
                         user_image_url = "https://media.example/uploads/customer/" + finalFileName;
                     }
                     AppLog.LogE("User Image", user_image_url);
-                    UserData.mUserImage = finalFileName;
+                    if (finalFileName != null) {
+                        UserData.mUserImage = finalFileName;
+                    }
                 } else if (status.equals("0")) {
                     if (PasswordSharedPreferences.getInstance().getData("lang") != null && PasswordSharedPreferences.getInstance().getData("lang").equals("ar")) {
                         Utility.showCustomToast(mainActivity, messageArabic);
@@ -1043,8 +1045,8 @@ public class FragmentCustomerProfile extends BaseFragment<FragmentMyProfileBindi
                 return;
             }
             Utility.showCustomToast(mainActivity, getString(R.string.successfully_verified_your_mobile_number));
+            isVerifyOTP = true;
         }
-        isVerifyOTP = true;
         binding.llOtpProfile.setVisibility(View.GONE);
         if (binding.btnEditUpdateProfile.getText().equals(getString(R.string.edit))) {
             editableEditText(true);
