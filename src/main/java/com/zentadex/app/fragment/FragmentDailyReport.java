@@ -133,8 +133,9 @@ public class FragmentDailyReport extends Fragment {
 				AppLog.LogE("ShowTime", "" + days);
 
 				// A negative value means the end date falls on an earlier calendar day than the
-				// start. An earlier end time on the same day gives 0 and is not caught here.
-				if (days < 0) {
+				// start. An earlier end time on the same day gives 0 and is caught by the direct
+				// comparison of the two instants.
+				if (days < 0 || mEndDate.before(mStartDate)) {
 					// Display "Please select proper date and time"
 					AppLog.LogE("Less then", "0");
 					showAlertBox("Please select proper date and time", true);
