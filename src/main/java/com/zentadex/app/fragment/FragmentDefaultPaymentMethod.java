@@ -366,7 +366,8 @@ public class FragmentDefaultPaymentMethod extends BaseFragment<FragmentDefaultPa
         }
 
         // Shown until the card-list observer finds at least one card.
-        binding.tvEmptyList.setVisibility(View.VISIBLE);
+        if (CONSTANT.IS_SHOW_CARD_MODULE)
+            binding.tvEmptyList.setVisibility(View.VISIBLE);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.cardRecycler.setLayoutManager(layoutManager);
         adapter = new CardListAdapter(activity, cardArrayList, this, "Payment");
@@ -436,7 +437,7 @@ public class FragmentDefaultPaymentMethod extends BaseFragment<FragmentDefaultPa
                             try {
                                 JSONObject obj = new JSONObject();
                                 obj.put("UserId", UserData.mUserID);
-                                obj.put("Total Card", String.valueOf(cardArrayList.size()));
+                                obj.put("Total Card", String.valueOf(0));
                                 mixpanel.track("Default card", obj);
                             } catch (Exception e) {
                                 AppLog.handleException(e);
@@ -583,6 +584,7 @@ public class FragmentDefaultPaymentMethod extends BaseFragment<FragmentDefaultPa
                                 MySharedPreferences.getInstance().setLastSelectedPaymentMethod("Cash");
 
                                 binding.tvEmptyList.setVisibility(View.VISIBLE);
+                                adapter.notifyDataSetChanged();
                             } else {
                                 binding.tvEmptyList.setVisibility(View.GONE);
                                 adapter.notifyDataSetChanged();
