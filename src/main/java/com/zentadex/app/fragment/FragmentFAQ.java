@@ -34,6 +34,7 @@ import com.zentadex.app.viewmodel.navigator.FAQNavigator;
 import com.zentadex.app.viewmodel.viewmodelfragment.FAQFragmentViewModel;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -51,6 +52,7 @@ public class FragmentFAQ extends BaseFragment<FragmentFaqBinding, FAQFragmentVie
     private LayoutInflater inflter;
     private final ArrayList<String> faqTitle = new ArrayList<>();
     private final ArrayList<String> faqContent = new ArrayList<>();
+    private final HashSet<Integer> expandedPositions = new HashSet<>();
     private String languageId = "";
     private FAQFragmentViewModel viewModelFAQ;
     private FragmentFaqBinding binding;
@@ -88,6 +90,9 @@ public class FragmentFAQ extends BaseFragment<FragmentFaqBinding, FAQFragmentVie
             }
             holder.txtTitle.setText(faqTitle.get(position));
             setLinkify2(holder.txtDescription, faqContent.get(position));
+            boolean expanded = expandedPositions.contains(position);
+            holder.llExapdable.setVisibility(expanded ? View.VISIBLE : View.GONE);
+            holder.ivImage.setRotation(expanded ? 180 : 0);
 
             // The listener is reattached on every bind, so a click toggles the holder of the row
             // currently shown. The arrow sits at 180 degrees while the answer is visible and at 0
@@ -98,9 +103,11 @@ public class FragmentFAQ extends BaseFragment<FragmentFaqBinding, FAQFragmentVie
                     if (holder.llExapdable.getVisibility() == View.GONE) {
                         holder.llExapdable.setVisibility(View.VISIBLE);
                         holder.ivImage.setRotation(180);
+                        expandedPositions.add(position);
                     } else {
                         holder.llExapdable.setVisibility(View.GONE);
                         holder.ivImage.setRotation(0);
+                        expandedPositions.remove(position);
                     }
                 }
             });
@@ -180,6 +187,7 @@ public class FragmentFAQ extends BaseFragment<FragmentFaqBinding, FAQFragmentVie
                         // emission does not append duplicates.
                         faqTitle.clear();
                         faqContent.clear();
+                        expandedPositions.clear();
                         for (int i = 0; i < jsonObjectFAQ.length(); i++) {
                             faqTitle.add(jsonObjectFAQ.getJSONObject(i).getString("faq_title"));
                             faqContent.add(jsonObjectFAQ.getJSONObject(i).getString("faq_content"));
