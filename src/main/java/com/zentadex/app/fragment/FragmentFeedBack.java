@@ -51,7 +51,7 @@ public class FragmentFeedBack extends BaseFragment<FragmentFeedbackBinding, Feed
         binding.etMessageFeedback.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (v.getId() == R.id.etMessageContactUs) {
+                if (v.getId() == binding.etMessageFeedback.getId()) {
                     v.getParent().requestDisallowInterceptTouchEvent(true);
                     switch (event.getAction() & MotionEvent.ACTION_MASK) {
                         case MotionEvent.ACTION_UP:
