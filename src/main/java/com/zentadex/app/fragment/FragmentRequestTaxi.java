@@ -405,6 +405,7 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
         stopDriverLocationUpdates();
         if (mLocationCallback != null) {
             fusedLocationClient.removeLocationUpdates(mLocationCallback);
+            mLocationCallback = null;
         }
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(mNotificationReceiver);
         notInKuwaitDialogManager.hideNotInKuwaitDialog();
@@ -2498,7 +2499,8 @@ public class FragmentRequestTaxi extends Fragment implements OnMapReadyCallback 
         map.put("payment_type", getPaymentTypeForRequest());
         map.put("promo_code", promoCode);
         map.put("estimated_price", estPrice < 0 ? "0" : String.format(Locale.ENGLISH, "%.03f", estPrice));
-        map.put("ride_fare", selectedCarType != null && selectedCarType.getRideFare() != null ? selectedCarType.getRideFare() : "0");
+        MultiCarSelectionItem fareCarType = isLongRide ? selectedLongRideCarType : selectedCarType;
+        map.put("ride_fare", fareCarType != null && fareCarType.getRideFare() != null ? fareCarType.getRideFare() : "0");
         map.put("surchages_value", isSurcharge ? surchargeTitle : "0");
         map.put("pickup_later", pickupTime != null ? "1" : "0");
         map.put("pickup_date_time", pickupTime != null ? formatUtcTime(pickupTime) : "");
