@@ -104,7 +104,7 @@ public class FragmentRoveTiming extends Fragment {
                     // Only status "1" replaces the rows. An empty "data" array leaves the list
                     // empty. Any other status keeps the earlier rows.
                     if (status.equals("1")) {
-                        arrayList.clear();
+                        ArrayList<RoveTimeData> rows = new ArrayList<>();
                         JSONArray jsonArray = obj.getJSONArray("data");
                         for (int i = 0; i < jsonArray.length(); i++) {
                             RoveTimeData data = new RoveTimeData();
@@ -112,8 +112,10 @@ public class FragmentRoveTiming extends Fragment {
                             // Each element is mapped by Gson from its JSON text, replacing the
                             // instance created above.
                             data = new Gson().fromJson(object.toString(), RoveTimeData.class);
-                            arrayList.add(data);
+                            rows.add(data);
                         }
+                        arrayList.clear();
+                        arrayList.addAll(rows);
                     }
                     adapter.notifyDataSetChanged();
                 } catch (Exception e) {
@@ -124,6 +126,7 @@ public class FragmentRoveTiming extends Fragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Utility.setProgressDialog(getActivity(), false);
+                AppLog.LogE("RoveTiming", String.valueOf(t));
             }
         });
     }
