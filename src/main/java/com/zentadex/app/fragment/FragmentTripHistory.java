@@ -416,7 +416,7 @@ public class FragmentTripHistory extends BaseFragment<FragmentTripHistoryBinding
                         Utility.setProgressDialog(getActivity(), false);
                         JSONObject jsonObject;
                         try {
-                            String ress = response.body().string();
+                            String ress = response.body() != null ? response.body().string() : "";
                             jsonObject = new JSONObject(ress);
                             String status = jsonObject.getString("status");
                             String message = jsonObject.getString("message");
@@ -451,14 +451,17 @@ public class FragmentTripHistory extends BaseFragment<FragmentTripHistoryBinding
 
                             } else {
                                 Utility.showCustomToast(getActivity(), message);
+                                tripHistory.notifyItemChanged(position);
                             }
 
                         } catch (IOException e) {
                             AppLog.LogE("tripLog", "1" + e.getMessage());
+                            tripHistory.notifyItemChanged(position);
                             Utility.setProgressDialog(getActivity(), false);
                             AppLog.handleException(e);
                         } catch (JSONException e) {
                             AppLog.LogE("tripLog", "2" + e.getMessage());
+                            tripHistory.notifyItemChanged(position);
                             Utility.setProgressDialog(getActivity(), false);
                             AppLog.handleException(e);
                         }
@@ -467,7 +470,8 @@ public class FragmentTripHistory extends BaseFragment<FragmentTripHistoryBinding
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         Utility.setProgressDialog(getActivity(), false);
-                        if (t instanceof SocketTimeoutException) {
+                        tripHistory.notifyItemChanged(position);
+                        if (t instanceof SocketTimeoutException && isAdded()) {
                             Utility.showCustomToast(getActivity(), getString(R.string.currenlty_server_is_down));
                         }
                     }
@@ -507,7 +511,7 @@ public class FragmentTripHistory extends BaseFragment<FragmentTripHistoryBinding
                                 Utility.showCustomToast(getActivity(), "Your ride is started, you can not delete this ride");
                                 tripHistory.notifyItemChanged(position);
                             } else if (tripHistoryModelArrayList.get(position).getStatus().equals("4")) {
-                                if (status.equals("PENDING") || status.equals("0")) {
+                                if ("PENDING".equals(status) || "0".equals(status)) {
                                     // The fare is compared as text, so only the exact string
                                     // "0.000" counts as free. "0" or "0.00" is treated as an
                                     // unpaid amount and blocks deletion.
@@ -536,7 +540,7 @@ public class FragmentTripHistory extends BaseFragment<FragmentTripHistoryBinding
 
                                 }
                             } else {
-                                if (status.equals("PENDING") && !amount.equals("0.000")) {
+                                if ("PENDING".equals(status) && !amount.equals("0.000")) {
 
                                     if (MySharedPreferences.getInstance().getData("lang") != null) {
                                         if (MySharedPreferences.getInstance().getData("lang").equals("ar")) {
@@ -619,8 +623,8 @@ public class FragmentTripHistory extends BaseFragment<FragmentTripHistoryBinding
             public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 final int position = viewHolder.getAdapterPosition();
 
-                // getPickupLater() must be non-null here, because equals is called on it directly.
-                if (tripHistoryModelArrayList.get(position).getPickupLater().equals("1")) {
+                // A null getPickupLater() is treated as not a pickup-later ride.
+                if ("1".equals(tripHistoryModelArrayList.get(position).getPickupLater())) {
                     if (tripHistoryModelArrayList.get(position).getTransactionStatus() != null) {
                         if (tripHistoryModelArrayList.get(position).getTransactionStatus().equals("PENDING")
                                 || tripHistoryModelArrayList.get(position).getTransactionStatus().equals("0")) {
@@ -964,6 +968,7 @@ public class FragmentTripHistory extends BaseFragment<FragmentTripHistoryBinding
             case 4:
                 type = "0";
                 page = 1;
+                hasMoreItems = false;
                 count = 0;
                 filterForPaidUnpaid = "2";
 
