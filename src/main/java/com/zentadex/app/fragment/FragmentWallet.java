@@ -61,6 +61,7 @@ public class FragmentWallet extends BaseFragment<FragmentWalletBinding, WalletFr
     public static Handler handlerRideAccept;
     public static Handler handlerRideFinish;
     public static Handler handlerUpdateWallet;
+    private Handler ownHandlerRideAccept, ownHandlerRideFinish, ownHandlerUpdateWallet;
 
     private void finishActivity() {
         activity.finish();
@@ -159,6 +160,9 @@ public class FragmentWallet extends BaseFragment<FragmentWalletBinding, WalletFr
                 return false;
             }
         });
+        ownHandlerRideAccept = handlerRideAccept;
+        ownHandlerRideFinish = handlerRideFinish;
+        ownHandlerUpdateWallet = handlerUpdateWallet;
 
         // The isShortCutWalletActivity flag picks which host's static llWalletHistory this
         // fragment drives. The same check decides visibility in onResume and onDetach. The
@@ -397,6 +401,19 @@ public class FragmentWallet extends BaseFragment<FragmentWalletBinding, WalletFr
     }
 
     @Override
+    public void onDestroyView() {
+        // The handlers are built again in onViewCreated when a new view is made. The static ones
+        // are dropped only while they still belong to this view, not to a newer wallet screen.
+        if (ownHandlerRideAccept != null) ownHandlerRideAccept.removeCallbacksAndMessages(null);
+        if (ownHandlerRideFinish != null) ownHandlerRideFinish.removeCallbacksAndMessages(null);
+        if (ownHandlerUpdateWallet != null) ownHandlerUpdateWallet.removeCallbacksAndMessages(null);
+        if (handlerRideAccept == ownHandlerRideAccept) handlerRideAccept = null;
+        if (handlerRideFinish == ownHandlerRideFinish) handlerRideFinish = null;
+        if (handlerUpdateWallet == ownHandlerUpdateWallet) handlerUpdateWallet = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
@@ -470,10 +487,10 @@ public class FragmentWallet extends BaseFragment<FragmentWalletBinding, WalletFr
     }
 
     public void hideShowWalletTransfer(boolean isHide) {
-        // getItem hands back the held instances rather than new ones, so position 0 is always
-        // ffKnetWallet. Calling the adapter directly therefore reaches the fragment the pager
-        // shows.
-        Fragment fragment = pageAdapter.getItem(0);
+        // The pager's fragment at position 0 is looked up in the child fragment manager, since
+        // after recreation the pager shows restored fragments rather than the held instances.
+        Fragment fragment = getChildFragmentManager().findFragmentByTag("android:switcher:" + binding.viewPager.getId() + ":0");
+        if (fragment == null) fragment = pageAdapter.getItem(0);
         if (fragment instanceof FragmentKnetWallet) {
             ((FragmentKnetWallet) fragment).hideShowWalletTransferButton(isHide);
         }
