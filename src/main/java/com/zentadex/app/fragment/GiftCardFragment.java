@@ -228,8 +228,8 @@ public class GiftCardFragment extends BaseFragment<FragmentGiftCardBinding, Gift
         googlePayButton.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeCLick(View v) {
-                // Only emptiness and decimal format are checked here, and each failure shows its
-                // own toast. Positivity is checked only by validateGiftAmount.
+                // Emptiness, decimal format and positivity are checked here, and each failure
+                // shows its own toast. validateGiftAmount applies the same rules to the button.
                 if(checkValidAmount()) {
                     String amount = getGiftAmount();
                     // A new helper is created on each click, and the listener hands every outcome
@@ -774,6 +774,10 @@ public class GiftCardFragment extends BaseFragment<FragmentGiftCardBinding, Gift
             return false;
         }
         if(!Utility.isDecimalNumber(amount)) {
+            Utility.showCustomToast(activity, getString(R.string.please_enter_amount_proper));
+            return false;
+        }
+        if(Double.parseDouble(amount) <= 0) {
             Utility.showCustomToast(activity, getString(R.string.please_enter_amount_proper));
             return false;
         }
