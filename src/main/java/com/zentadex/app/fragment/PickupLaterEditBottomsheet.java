@@ -208,6 +208,19 @@ public class PickupLaterEditBottomsheet extends BottomSheetDialogFragment {
         onConnected();
     }
 
+    @Override
+    public void onStop() {
+        super.onStop();
+        fusedLocationClient.removeLocationUpdates(mLocationCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mapFragment.onPause();
+        mapFragment.onDestroy();
+        super.onDestroyView();
+    }
+
 
     public void onConnected() {
         // Location work continues if any one of fine, coarse or background permission is granted.
@@ -694,14 +707,18 @@ public class PickupLaterEditBottomsheet extends BottomSheetDialogFragment {
             Calendar cal = Calendar.getInstance();
             cal.setTime(future2);
             Calendar today = Calendar.getInstance();
+            Calendar tomorrow = (Calendar) today.clone();
+            tomorrow.add(Calendar.DATE, 1);
+            Calendar yesterday = (Calendar) today.clone();
+            yesterday.add(Calendar.DATE, -1);
 
-            if (today.get(Calendar.DATE) == cal.get(Calendar.DATE)) {
+            if (isSameDay(today, cal)) {
                 AppLog.LogE("DateTime", cal.getTime().toString());
                 // "h:mm aa" gives a 12-hour time such as "3:07 PM".
                 return "Today " + android.text.format.DateFormat.format("h:mm aa", cal);
-            } else if (cal.get(Calendar.DATE) - today.get(Calendar.DATE) == 1) {
+            } else if (isSameDay(tomorrow, cal)) {
                 return "Tomorrow " + android.text.format.DateFormat.format("h:mm aa", cal);
-            } else if (today.get(Calendar.DATE) - cal.get(Calendar.DATE) == 1) {
+            } else if (isSameDay(yesterday, cal)) {
                 return "Yesterday " + android.text.format.DateFormat.format("h:mm aa", cal);
             } else {
                 return android.text.format.DateFormat.format("dd MMM yyyy hh:mm a", cal).toString();
@@ -711,6 +728,11 @@ public class PickupLaterEditBottomsheet extends BottomSheetDialogFragment {
         }
 
         return "";
+    }
+
+    private static boolean isSameDay(Calendar a, Calendar b) {
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR)
+                && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
     }
 
     private void callingRescheduleApi(String request_id) {
@@ -746,6 +768,7 @@ public class PickupLaterEditBottomsheet extends BottomSheetDialogFragment {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 Utility.setProgressDialog((Activity) context, false);
                 try {
+                    if (response.body() == null) return;
                     String result = response.body().string();
 
                     JSONObject jObject = new JSONObject(result);
