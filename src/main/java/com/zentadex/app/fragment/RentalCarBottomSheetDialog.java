@@ -160,8 +160,8 @@ public class RentalCarBottomSheetDialog extends BottomSheetDialogFragment {
 
     private ShimmerFrameLayout faremShimmerViewContainer;
     private Button btnFareCancel;
-    // Static, so shared by every instance; each onCreateView overwrites it.
-    private static Activity activity;
+    // Set in each onCreateView.
+    private Activity activity;
 
     private TextView txtPrice, txtDate;
 
@@ -392,6 +392,38 @@ public class RentalCarBottomSheetDialog extends BottomSheetDialogFragment {
         super.onStart();
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
         onConnected();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        fusedLocationClient.removeLocationUpdates(mLocationCallback);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapFragment.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mapFragment.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        if (mapFragment != null) {
+            mapFragment.onLowMemory();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        mapFragment.onDestroy();
+        super.onDestroyView();
     }
 
     public void onConnected() {
@@ -631,9 +663,7 @@ public class RentalCarBottomSheetDialog extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                if (t instanceof SocketTimeoutException) {
-                    stopShimmerAnimation();
-                }
+                stopShimmerAnimation();
             }
         });
 
@@ -946,10 +976,10 @@ public class RentalCarBottomSheetDialog extends BottomSheetDialogFragment {
                         UserData.mWallet = jsonObject.getString("wallet_balance");
                         location_base_discounted_price = special_pickup_base_fare;
 
-                        // Goes on only when the refreshed wallet alone covers
-                        // special_pickup_base_fare. Otherwise the sheet closes without updating
-                        // the booking.
-                        if (Float.compare(Float.parseFloat(UserData.mWallet), Float.parseFloat(location_base_discounted_price)) < 0) {
+                        // Goes on only when the refreshed wallet plus the advance already paid
+                        // covers special_pickup_base_fare. Otherwise the sheet closes without
+                        // updating the booking.
+                        if (Float.compare(Float.parseFloat(UserData.mWallet) + Float.parseFloat(LastRentalAmount), Float.parseFloat(location_base_discounted_price)) < 0) {
                             dismiss();
                         } else {
                             updateRentalRide();
@@ -1104,6 +1134,7 @@ public class RentalCarBottomSheetDialog extends BottomSheetDialogFragment {
                             is_pickup_special_price = true;
                         } else {
                             isAdvancePayment = true;
+                            isrentalCarAdvancePayment = false;
                         }
 
                         break;
@@ -1339,8 +1370,7 @@ public class RentalCarBottomSheetDialog extends BottomSheetDialogFragment {
     }
 
     private void cancelableFalse() {
-        PickupLaterEditBottomsheet cFragment = PickupLaterEditBottomsheet.newInstance(AirportRideSelectionBottomSheet.radioSelectedId + "", tripHistory);
-        cFragment.setCancelable(false);
+        setCancelable(false);
     }
 
     private void opendatePicker() {
@@ -1430,8 +1460,8 @@ public class RentalCarBottomSheetDialog extends BottomSheetDialogFragment {
         Date date = new Date();
         final RangeTimePickerDialog mDialog;
 
-        // A later day in the same month opens the picker at 00:00.
-        if (today < dayOfMonth) {
+        // Any other day, which is always later, opens the picker at 00:00.
+        if (today != dayOfMonth) {
             hour = 0;
             minute = 0;
         }
@@ -1739,8 +1769,8 @@ public class RentalCarBottomSheetDialog extends BottomSheetDialogFragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
 
+                Utility.setProgressDialog(getActivity(), false);
                 if (t instanceof SocketTimeoutException) {
-                    Utility.setProgressDialog(getActivity(), false);
                     Utility.showCustomToast(getActivity(), getActivity().getResources().getString(R.string.currenlty_server_is_down));
                 }
             }
@@ -1808,9 +1838,8 @@ public class RentalCarBottomSheetDialog extends BottomSheetDialogFragment {
 
                 List<RentalCar> rentalCars = rentalCarDetails.getRentalCar();
                 for (int i = 0; i < rentalCars.size(); i++) {
-                    // Matching uses contains. If one car name contains another, every matching car
-                    // is visited and the last in list order sets the brand.
-                    if (rentalCarLists.get(which).contains(rentalCars.get(i).getCarName())) {
+                    // Matching uses the exact car name.
+                    if (rentalCarLists.get(which).equals(rentalCars.get(i).getCarName())) {
                         rental_car_brand_type = rentalCars.get(i).getBrandTypeId();
                         tripHistory.setRental_car_brand_type(rentalCars.get(i).getBrandTypeId());
                     }
