@@ -68,6 +68,7 @@ public class TouchableWrapper extends FrameLayout implements ScaleGestureDetecto
                 fingers--;
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 fingers = 0;
                 break;
         }
