@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.SystemClock;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.googlePay.model.GooglePayAddWalletResponse;
 import com.zentadex.app.googlePay.model.GooglePayAdvanceResponse;
@@ -225,7 +226,7 @@ public class GooglePayHelper implements SDKDelegate {
                         AppLog.Log(TAG, "addGooglePayPaymentInOurAppWalletApi :: RESPONSE = " + response.code());
                         googlePayResponseListener.onRequestError();
                     }
-                } catch (IOException e) {
+                } catch (IOException | JsonSyntaxException e) {
                     AppLog.Log(TAG, "addGooglePayPaymentInOurAppWalletApi :: EXCEPTION = " + e.getMessage());
                     googlePayResponseListener.onRequestError();
                 }
@@ -286,7 +287,7 @@ public class GooglePayHelper implements SDKDelegate {
                         AppLog.Log(TAG, "googlePayForRideApi :: RESPONSE = " + response.code());
                         googlePayResponseListener.onRequestError();
                     }
-                } catch (IOException e) {
+                } catch (IOException | JsonSyntaxException e) {
                     AppLog.Log(TAG, "googlePayForRideApi :: EXCEPTION = " + e.getMessage());
                     googlePayResponseListener.onRequestError();
                 }
@@ -356,7 +357,7 @@ public class GooglePayHelper implements SDKDelegate {
                         AppLog.Log(TAG, "googlePayAdvanceApi :: RESPONSE = " + response.code());
                         googlePayResponseListener.onRequestError();
                     }
-                } catch (IOException e) {
+                } catch (IOException | JsonSyntaxException e) {
                     AppLog.Log(TAG, "googlePayAdvanceApi :: EXCEPTION = " + e.getMessage());
                     googlePayResponseListener.onRequestError();
                 }
