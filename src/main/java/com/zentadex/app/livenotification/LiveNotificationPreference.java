@@ -22,8 +22,8 @@ public class LiveNotificationPreference {
     private SharedPreferences sharedPreferences;
 
     private LiveNotificationPreference(Context context) {
-        // On a key or IO error the exception is only logged, and sharedPreferences stays null.
-        // Every accessor below dereferences it without a check.
+        // On a key or IO error the exception is logged and a private plain preference file is used instead,
+        // so sharedPreferences is never null for the accessors below.
         try {
             sharedPreferences = EncryptedSharedPreferences
                     .create("LiveNotificationPref",
@@ -33,7 +33,8 @@ public class LiveNotificationPreference {
                             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
                     );
         } catch (GeneralSecurityException | IOException e) {
-            Log.e("RideWidgetPreference", e.getMessage());
+            Log.e("RideWidgetPreference", "Encrypted preferences unavailable", e);
+            sharedPreferences = context.getSharedPreferences("LiveNotificationPrefFallback", Context.MODE_PRIVATE);
         }
     }
 
