@@ -2,10 +2,12 @@ package com.zentadex.app.models.vip;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One VIP benefit of "listing_data": title, description and picture.
  */
-public class BenefitDataItem {
+public class BenefitDataItem implements Serializable {
 
     @SerializedName("title")
     private String title;

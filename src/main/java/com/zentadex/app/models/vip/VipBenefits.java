@@ -19,17 +19,17 @@ public class VipBenefits implements Parcelable {
     private String title;
 
     /**
-     * Reads listingTitle, subtitle and title in the same order writeToParcel writes them.
-     * listingData is not parcelled, so it is null in an instance rebuilt here.
+     * Reads listingTitle, subtitle, title and listingData in the same order writeToParcel writes them.
      */
     protected VipBenefits(Parcel in) {
         listingTitle = in.readString();
         subtitle = in.readString();
         title = in.readString();
+        listingData = in.readArrayList(BenefitDataItem.class.getClassLoader());
     }
 
     /**
-     * Only these three strings are written. A new field must be added here and in the constructor
+     * These three strings and the benefit list are written. A new field must be added here and in the constructor
      * at the same position.
      */
     @Override
@@ -37,6 +37,7 @@ public class VipBenefits implements Parcelable {
         dest.writeString(listingTitle);
         dest.writeString(subtitle);
         dest.writeString(title);
+        dest.writeList(listingData);
     }
 
     @Override
