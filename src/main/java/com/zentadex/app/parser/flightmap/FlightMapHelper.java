@@ -3,6 +3,7 @@ package com.zentadex.app.parser.flightmap;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.parser.ApiInterface;
 import com.zentadex.app.parser.flightmap.models.AddressFromLatLngResponse;
@@ -65,8 +66,9 @@ public class FlightMapHelper {
                         responseListener.onRequestComplete(generalResponse);
                     } else {
                         AppLog.Log(TAG, "getAddressFromLatLong :: RESPONSE = " + response.code());
+                        responseListener.onRequestError();
                     }
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     // An IOException while reading the body is reported as an error rather than a
                     // result.
                     AppLog.Log(TAG, "getAddressFromLatLong :: EXCEPTION = " + e.getMessage());
