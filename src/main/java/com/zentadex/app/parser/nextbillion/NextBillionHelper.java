@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.maps.android.PolyUtil;
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.parser.ApiInterface;
@@ -83,8 +84,9 @@ public class NextBillionHelper {
                         responseListener.onRequestComplete(generalResponse, requestUrl);
                     } else {
                         AppLog.Log(TAG, "getLatLongFromAddress :: RESPONSE = " + response.code());
+                        responseListener.onRequestError();
                     }
-                } catch (IOException e) {
+                } catch (IOException | JsonSyntaxException e) {
                     AppLog.Log(TAG, "getLatLongFromAddress :: EXCEPTION = " + e.getMessage());
                     responseListener.onRequestError();
                 }
@@ -128,8 +130,9 @@ public class NextBillionHelper {
                         responseListener.onRequestComplete(generalResponse, requestUrl);
                     } else {
                         AppLog.Log(TAG, "getAddressFromLatLong :: RESPONSE = " + response.code());
+                        responseListener.onRequestError();
                     }
-                } catch (IOException e) {
+                } catch (IOException | JsonSyntaxException e) {
                     AppLog.Log(TAG, "getAddressFromLatLong :: EXCEPTION = " + e.getMessage());
                     responseListener.onRequestError();
                 }
@@ -181,8 +184,9 @@ public class NextBillionHelper {
                         responseListener.onRequestComplete(generalResponse, requestUrl);
                     } else {
                         AppLog.Log(TAG, "getDistanceMatrix :: RESPONSE = " + response.code());
+                        responseListener.onRequestError();
                     }
-                } catch (IOException e) {
+                } catch (IOException | JsonSyntaxException e) {
                     AppLog.Log(TAG, "getDistanceMatrix :: EXCEPTION = " + e.getMessage());
                     responseListener.onRequestError();
                 }
@@ -256,7 +260,6 @@ public class NextBillionHelper {
                         responseListener.onRequestComplete(directionResponse, requestUrl);
                     } else {
                         AppLog.Log(TAG, "getDirection :: RESPONSE = " + response.code());
-                        // In this method a non-success status also reports onRequestError.
                         responseListener.onRequestError();
                     }
                 } catch (IOException | JSONException e) {
