@@ -41,9 +41,8 @@ public class EnableFeatureAdmin {
                 // These plain copies pass null through unchanged. Readers of these fields must
                 // handle null themselves.
                 CONSTANT.ISARABIC = enableFeaturesModel.getIs_arabic_language();
-                // equals is called on the returned value, so a null rate-driver value throws here.
-                // That happens before any other setting is applied.
-                RoveApplication.isRateDriver = enableFeaturesModel.getRateDriver().equals("1");
+                // Only the exact string "1" turns rate-driver on. A null value gives false.
+                RoveApplication.isRateDriver = enableFeaturesModel.getRateDriver() != null && enableFeaturesModel.getRateDriver().equals("1");
 
                 CONSTANT.PICKUP_LATER_TIME_MIN = enableFeaturesModel.getPickupLaterTimeMin();
                 CONSTANT.RENTAL_CAR_TIME_MIN = enableFeaturesModel.getRental_car_time_min();
@@ -81,38 +80,37 @@ public class EnableFeatureAdmin {
 
                 CONSTANT.IS_SHOW_VERIFY_PROFILE = enableFeaturesModel.getIsShowVerifyProfile() != null && enableFeaturesModel.getIsShowVerifyProfile().equals("1");
                 CONSTANT.IS_POLYGONE_FEATURE_NEW_DESIGN = enableFeaturesModel.getIsPolygoneFeatureNewDesign() != null && enableFeaturesModel.getIsPolygoneFeatureNewDesign().equals("1");
-                // From here on, several flags call equals without a null check. A missing field
-                // throws and skips every later assignment, including the localized messages, the
-                // stored preferences and the future-ride day limit below.
-                CONSTANT.IS_SHOW_CARD_MODULE = enableFeaturesModel.getCard().equals("1");
-                CONSTANT.IS_SHOW_PICKUP_LATER = enableFeaturesModel.getPickupLatter().equals("1");
-                CONSTANT.IS_SHOW_PICKUP_NOW = enableFeaturesModel.getPickupNow().equals("1");
-                CONSTANT.IS_MARKER_DYNAMIC_MESSAGE = enableFeaturesModel.getIs_marker_dynamic_message().equals("1");
+                // The flags below follow the same null-safe pattern. A missing field gives false
+                // and the later assignments still run.
+                CONSTANT.IS_SHOW_CARD_MODULE = enableFeaturesModel.getCard() != null && enableFeaturesModel.getCard().equals("1");
+                CONSTANT.IS_SHOW_PICKUP_LATER = enableFeaturesModel.getPickupLatter() != null && enableFeaturesModel.getPickupLatter().equals("1");
+                CONSTANT.IS_SHOW_PICKUP_NOW = enableFeaturesModel.getPickupNow() != null && enableFeaturesModel.getPickupNow().equals("1");
+                CONSTANT.IS_MARKER_DYNAMIC_MESSAGE = enableFeaturesModel.getIs_marker_dynamic_message() != null && enableFeaturesModel.getIs_marker_dynamic_message().equals("1");
                 // A null phone number is stored as null.
                 CONSTANT.CALL_NUMBER = enableFeaturesModel.getMobileNumber();
                 CONSTANT.ISCHANGEDRIVER = enableFeaturesModel.getIs_change_driver();
                 CONSTANT.DEFAILT_WALLET = enableFeaturesModel.getDefualt_wallet();
-                CONSTANT.IS_SHOW_WALLET_MODULE = enableFeaturesModel.getWallet().equals("1");
-                CONSTANT.IS_WHO_IS_RIDING = enableFeaturesModel.getIs_who_is_riding().equals("1");
-                CONSTANT.IS_SHARE_TRIP = enableFeaturesModel.getIs_share_trip().equals("1");
-                CONSTANT.IS_COPY_LOCATION_FROM_MAP = enableFeaturesModel.getIs_copy_location_from_map().equals("1");
-                CONSTANT.IS_CHAT = enableFeaturesModel.getIs_chat().equals("1");
-                CONSTANT.Is_airport_ride = enableFeaturesModel.getIs_airport_ride().equals("1");
-                CONSTANT.IsNextbillionApi = enableFeaturesModel.getIs_nextbillion_all().equals("1");
-                CONSTANT.IS_RentalCar = enableFeaturesModel.getRental_cars().equals("1");
-                CONSTANT.RIDE_TERMS_CONDITION = enableFeaturesModel.getRide_terms_condition().equals("1");
-                CONSTANT.isMultiDestination = enableFeaturesModel.getIs_multi_destination().equals("1");
+                CONSTANT.IS_SHOW_WALLET_MODULE = enableFeaturesModel.getWallet() != null && enableFeaturesModel.getWallet().equals("1");
+                CONSTANT.IS_WHO_IS_RIDING = enableFeaturesModel.getIs_who_is_riding() != null && enableFeaturesModel.getIs_who_is_riding().equals("1");
+                CONSTANT.IS_SHARE_TRIP = enableFeaturesModel.getIs_share_trip() != null && enableFeaturesModel.getIs_share_trip().equals("1");
+                CONSTANT.IS_COPY_LOCATION_FROM_MAP = enableFeaturesModel.getIs_copy_location_from_map() != null && enableFeaturesModel.getIs_copy_location_from_map().equals("1");
+                CONSTANT.IS_CHAT = enableFeaturesModel.getIs_chat() != null && enableFeaturesModel.getIs_chat().equals("1");
+                CONSTANT.Is_airport_ride = enableFeaturesModel.getIs_airport_ride() != null && enableFeaturesModel.getIs_airport_ride().equals("1");
+                CONSTANT.IsNextbillionApi = enableFeaturesModel.getIs_nextbillion_all() != null && enableFeaturesModel.getIs_nextbillion_all().equals("1");
+                CONSTANT.IS_RentalCar = enableFeaturesModel.getRental_cars() != null && enableFeaturesModel.getRental_cars().equals("1");
+                CONSTANT.RIDE_TERMS_CONDITION = enableFeaturesModel.getRide_terms_condition() != null && enableFeaturesModel.getRide_terms_condition().equals("1");
+                CONSTANT.isMultiDestination = enableFeaturesModel.getIs_multi_destination() != null && enableFeaturesModel.getIs_multi_destination().equals("1");
                 CONSTANT.pickupLatterMessage = enableFeaturesModel.getPickupLatterMessage();
                 CONSTANT.pickupLatterMessageArabic = enableFeaturesModel.getPickupLatterMessageArabic();
                 CONSTANT.FLIGHT_MAP_API_KEY = enableFeaturesModel.getFlight_map_api_key();
                 CONSTANT.NEXTBILLION_API_KEY = enableFeaturesModel.getNextbillion_api_key();
-                CONSTANT.IS_USER_CAN_DISABLE_WALLET = enableFeaturesModel.getIs_user_can_disable_wallet().equals("1");
+                CONSTANT.IS_USER_CAN_DISABLE_WALLET = enableFeaturesModel.getIs_user_can_disable_wallet() != null && enableFeaturesModel.getIs_user_can_disable_wallet().equals("1");
 
-                CONSTANT.IS_USER_CHOOSE_ANOTHER_PAYMENT = enableFeaturesModel.getCan_user_ChooseAnotherPayment_onCardAdded().equals("1");
+                CONSTANT.IS_USER_CHOOSE_ANOTHER_PAYMENT = enableFeaturesModel.getCan_user_ChooseAnotherPayment_onCardAdded() != null && enableFeaturesModel.getCan_user_ChooseAnotherPayment_onCardAdded().equals("1");
                 CONSTANT.TERMS_CONDITION_MESSAGE_ARABIC = enableFeaturesModel.getTermsConditionMessageArabic();
                 CONSTANT.TERMS_CONDITION_MESSAGE = enableFeaturesModel.getTermsConditionMessage();
-                CONSTANT.is_delete_user = enableFeaturesModel.getIs_delete_user().equals("1");
-                CONSTANT.is_surgePrice_newAlert = enableFeaturesModel.getIs_surgePrice_newAlert().equals("1");
+                CONSTANT.is_delete_user = enableFeaturesModel.getIs_delete_user() != null && enableFeaturesModel.getIs_delete_user().equals("1");
+                CONSTANT.is_surgePrice_newAlert = enableFeaturesModel.getIs_surgePrice_newAlert() != null && enableFeaturesModel.getIs_surgePrice_newAlert().equals("1");
                 CONSTANT.REFERRAL_AMOUNT = enableFeaturesModel.getReferralAmount();
                 CONSTANT.RENTALCAR_ADVANCEPAYMENT_ALEART = enableFeaturesModel.getRentalCar_advancePayment_Alert();
                 CONSTANT.RENTALCAR_ADVANCEPAYMENT_ALEART_Arabic = enableFeaturesModel.getRentalCar_advancePayment_Alert_arabic();
