@@ -351,8 +351,7 @@ public class MultipleCarTypeManager {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // A non-successful HTTP response, or an IO or JSON error, calls neither
-                // onRequestComplete nor onRequestError.
+                // A non-successful HTTP response, or an IO or JSON error, calls onRequestError.
                 if (response.isSuccessful()) {
                     try {
                         String string = response.body().string();
@@ -371,9 +370,11 @@ public class MultipleCarTypeManager {
                         AppLog.Log(TAG, "getNearSearchLocationCarSelection :: onResponse" + string);
                     } catch (IOException | JSONException e) {
                         AppLog.LogE(TAG, "getNearSearchLocationCarSelection :: onResponse" + e.getMessage());
+                        nearByCarTypeListener.onRequestError();
                     }
                 } else {
                     AppLog.LogE(TAG, "getNearSearchLocationCarSelection :: isSuccessful = false" + response.raw());
+                    nearByCarTypeListener.onRequestError();
                 }
             }
 
