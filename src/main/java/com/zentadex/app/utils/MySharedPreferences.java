@@ -52,14 +52,14 @@ public class MySharedPreferences {
      * never holds on to an Activity.
      */
     public static MySharedPreferences getInstance(Context mContext) {
-        if (mySharedPreferences == null) {
+        if (mySharedPreferences == null || mySharedPreferences.sharedPreferences == null) {
             mySharedPreferences = new MySharedPreferences(RoveApplication.getContext());
         }
         return mySharedPreferences;
     }
 
     public static MySharedPreferences getInstance() {
-        if (mySharedPreferences == null) {
+        if (mySharedPreferences == null || mySharedPreferences.sharedPreferences == null) {
             mySharedPreferences = new MySharedPreferences(RoveApplication.getContext());
         }
         return mySharedPreferences;
@@ -82,8 +82,7 @@ public class MySharedPreferences {
             );
 
         } catch (GeneralSecurityException | IOException GSException) {
-            Log.e("MySharedPreferences", GSException.getMessage());
-
+            Log.e("MySharedPreferences", "Could not open encrypted store", GSException);
         }
     }
 
