@@ -83,12 +83,13 @@ public class NetworkStateMonitor {
         }
 
         /**
-         * A network that is about to be lost is already reported as disconnected.
+         * A network that is about to be lost reports whether the active network still has internet.
          */
         @Override
         public void onLosing(@NonNull Network network, int maxMsToLive) {
             super.onLosing(network, maxMsToLive);
-            mConnectionStateMonitor.mNetworkStateMonitorListener.onNetworkConnect(false);
+            mConnectionStateMonitor.mNetworkStateMonitorListener.onNetworkConnect(
+                    mConnectionStateMonitor.isNetworkConnected());
         }
 
         @Override
