@@ -47,8 +47,8 @@ public class ParseFirebaseData {
     public static ArrayList<ChatMessageModel> firebaseGetMessages(DataSnapshot dataSnapshot) {
         ArrayList<ChatMessageModel> arrayList = new ArrayList<>();
         ChatMessageModel objectList;
-        // These are declared outside the loop, so a child that lacks a field carries over that
-        // field's value from the previous child. conversation_id is never assigned and stays
+        // These are reset for each child, so a child that lacks a field gets an empty value for
+        // it. conversation_id is never assigned and stays
         // empty.
         String conversation_id = "";
         String message_id = "";
@@ -59,6 +59,13 @@ public class ParseFirebaseData {
         String messageTime = "";
         String timeinterval = "";
         for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
+            message_id = "";
+            isMessageRead = "";
+            messageBody = "";
+            sender_id = "";
+            userType = "";
+            messageTime = "";
+            timeinterval = "";
             if (snapshot.hasChild("messageTime") && snapshot.child("messageTime").getValue() != null) {
                 messageTime = snapshot.child("messageTime").getValue().toString();
             }
