@@ -24,7 +24,7 @@ public class PasswordSharedPreferences {
 
     /**
      * If creation throws, sharedPreferences stays null. The getters then return an empty string,
-     * while the setters, removeItem and clearAll need it to be non-null.
+     * while the setters, removeItem and clearAll do nothing.
      */
     private PasswordSharedPreferences(Context context) {
         try {
@@ -35,7 +35,7 @@ public class PasswordSharedPreferences {
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (GeneralSecurityException | IOException e) {
-            Log.e("MySharedPreferences", e.getMessage());
+            Log.e("MySharedPreferences", "Could not create encrypted preferences", e);
         }
     }
 
@@ -62,6 +62,7 @@ public class PasswordSharedPreferences {
      * setter below does the same.
      */
     public void setData(String KEY_NAME, String value) {
+        if (sharedPreferences == null) return;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(KEY_NAME, value);
         editor.commit();
@@ -84,6 +85,7 @@ public class PasswordSharedPreferences {
     }
 
     public void setAuthToken(String Token) {
+        if (sharedPreferences == null) return;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("auth_token", Token);
         editor.commit();
@@ -96,6 +98,7 @@ public class PasswordSharedPreferences {
     }
 
     public void setReferralCode(String Token) {
+        if (sharedPreferences == null) return;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("referral_code", Token);
         editor.commit();
@@ -107,6 +110,7 @@ public class PasswordSharedPreferences {
     }
 
     public void setNavigationApp(String app_name) {
+        if (sharedPreferences == null) return;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("navigation_app", app_name);
         editor.commit();
@@ -119,6 +123,7 @@ public class PasswordSharedPreferences {
     }
 
     public void setDeviceToken(String DeviceToken) {
+        if (sharedPreferences == null) return;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("DeviceToken", DeviceToken);
         editor.commit();
@@ -131,6 +136,7 @@ public class PasswordSharedPreferences {
     }
 
     public void setPassword(String Password) {
+        if (sharedPreferences == null) return;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("Password", Password);
         editor.commit();
@@ -141,12 +147,14 @@ public class PasswordSharedPreferences {
      * getData("LastSelectedPaymentMethod").
      */
     public void setLastSelectedPaymentMethod(String paymentMethod) {
+        if (sharedPreferences == null) return;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("LastSelectedPaymentMethod", paymentMethod);
         editor.commit();
     }
 
     public void removeItem(String data) {
+        if (sharedPreferences == null) return;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.remove(data);
         editor.commit();
@@ -156,6 +164,7 @@ public class PasswordSharedPreferences {
      * Wipes every entry in this file, including the auth token, device token and password.
      */
     public void clearAll() {
+        if (sharedPreferences == null) return;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.clear();
         editor.commit();
