@@ -90,6 +90,7 @@ public class PriceCalculationMultipleCarType {
             estimatedPriceSecond2 = "0.000";
             discountPrice = "0.000";
             discountPriceSecond = "0.000";
+            estimatedFarePriceForViewOnly = "0.000";
             ride_fare = "0";
             orignalEstimatedPriceSecond = "0.000";
             destination_base_price = "0.000";
