@@ -47,6 +47,7 @@ public class RunningRidePreference {
     }
 
     public void putCurrentRideStatusType(String currentRideStatusType) {
+        if (sharedPreferences == null) return;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(CURRENT_RIDE_STATUS_TYPE, currentRideStatusType);
         // commit writes synchronously, so the status is stored before this returns.
@@ -55,21 +56,25 @@ public class RunningRidePreference {
 
     public String getCurrentRideStatusType() {
         // Returns "" when nothing has been stored.
+        if (sharedPreferences == null) return "";
         return sharedPreferences.getString(CURRENT_RIDE_STATUS_TYPE, "");
     }
 
     public void putRunningRideId(String currentRideId) {
         AppLog.LogE("RUNNING_RIDE_ID", "" + currentRideId);
+        if (sharedPreferences == null) return;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(RUNNING_RIDE_ID, currentRideId);
         editor.commit();
     }
 
     public String getRunningRideId() {
+        if (sharedPreferences == null) return "";
         return sharedPreferences.getString(RUNNING_RIDE_ID, "");
     }
 
     public void putRunningRideProfileData(String currentRideProfileData) {
+        if (sharedPreferences == null) return;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(RUNNING_PROFILE_DATA, currentRideProfileData);
         // apply writes in the background, unlike the two commit calls above.
@@ -77,6 +82,7 @@ public class RunningRidePreference {
     }
 
     public String getRunningRideProfileData() {
+        if (sharedPreferences == null) return "";
         return sharedPreferences.getString(RUNNING_PROFILE_DATA, "");
     }
 }
