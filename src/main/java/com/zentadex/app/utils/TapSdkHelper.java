@@ -127,9 +127,9 @@ public class TapSdkHelper implements SessionDelegate {
         tokenizeCardSession.setTransactionMode(TransactionMode.PURCHASE);
         // get Customer object
         tokenizeCardSession.setCustomer(getCustomer());
-        // new BigDecimal(float) keeps the float's exact binary value. For example, 1.1f becomes
-        // 1.10000002384185791015625.
-        tokenizeCardSession.setAmount(new BigDecimal(amount));
+        // Float.toString gives the shortest decimal form of the float. For example, 1.1f becomes
+        // 1.1.
+        tokenizeCardSession.setAmount(new BigDecimal(Float.toString(amount)));
         tokenizeCardSession.setPaymentItems(new ArrayList<>());
         tokenizeCardSession.setShipping(new ArrayList<>());
         // post url that receives the response from tap
