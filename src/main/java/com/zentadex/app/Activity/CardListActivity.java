@@ -180,7 +180,7 @@ public class CardListActivity extends BaseActivity<ActivityCardListBinding, Card
         viewModel.getObserveAddCardToCustomer().observe(this, new Observer<JSONObject>() {
             @Override
             public void onChanged(JSONObject jsonObject) {
-                // AddCardToCustomer turns the loading dialog on and leaves it to this observer.
+                // AddCardToCustomer turns the loading dialog on and switches it off when the reply comes.
                 Utility.setProgressDialog(activity, false);
                 try {
                     if (jsonObject.getString("status").equals("1")) {

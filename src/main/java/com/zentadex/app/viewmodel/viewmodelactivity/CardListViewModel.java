@@ -62,6 +62,7 @@ public class CardListViewModel extends BaseViewModel<CardListNavigator> {
         ApiClient.retrofit().create(ApiInterface.class).CommonPostWithMap("usercard_api/add_card", mHashMap).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                setLoading(false);
                 AppLog.LogE("AddCustomerAPIUrl", response.raw().request().url().toString());
                 try {
                     // Retrofit leaves body() null for non-2xx responses. string() then throws, the
