@@ -126,8 +126,8 @@ public class DeleteAccountViewModel extends BaseViewModel<DeleteAccountNavigator
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
-                setLoading(false);
+                AppLog.LogE("DeleteAccountViewModel", "AapiAccountVerifyOTP :: onFailure" + t.getMessage());
+                setThrowable(t);
             }
         });
     }
@@ -151,7 +151,7 @@ public class DeleteAccountViewModel extends BaseViewModel<DeleteAccountNavigator
 
                 setLoading(false);
                 try {
-                    String mresponse = response.body().string();
+                    String mresponse = response.isSuccessful() ? response.body().string() : response.errorBody().string();
                     JSONObject mJsonObject = new JSONObject(mresponse);
                     observeRemove.setValue(mJsonObject);
                 } catch (Exception ex) {
@@ -161,8 +161,8 @@ public class DeleteAccountViewModel extends BaseViewModel<DeleteAccountNavigator
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
-                setLoading(false);
+                AppLog.LogE("DeleteAccountViewModel", "ApiRemoveComing :: onFailure" + t.getMessage());
+                setThrowable(t);
             }
         });
     }
