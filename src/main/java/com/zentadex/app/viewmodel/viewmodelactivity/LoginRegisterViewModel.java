@@ -209,12 +209,13 @@ public class LoginRegisterViewModel extends BaseViewModel<LoginRegisterNavigator
                 }
             }
 
-            // Unlike the other calls, a failure here clears the loader and logs, but passes no
-            // throwable on.
+            // Unlike the other calls, a failure here also clears the loader and logs before
+            // passing the throwable on.
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 setIsLoadingLogin(false);
                 AppLog.LogE("Login Response", "onFailure ::" + t.getMessage());
+                setThrowable(t);
             }
         });
     }
@@ -241,7 +242,7 @@ public class LoginRegisterViewModel extends BaseViewModel<LoginRegisterNavigator
                     AppLog.LogE("Logout API", res);
                     JSONObject jsonObject = new JSONObject(res);
                     observeLogout.setValue(jsonObject);
-                } catch (IOException | JSONException e) {
+                } catch (IOException | JSONException | NullPointerException e) {
                     AppLog.handleException(e);
                 }
             }
