@@ -374,9 +374,10 @@ public class MainActivityViewModel extends BaseViewModel < MainActivityNavigator
                     jsonObject.put("localData", localData);
                     AppLog.LogE(TAG, "logoutApi :: localData = " + localData);
                     observeLogout.setValue(jsonObject);
-                } catch (IOException | JSONException e) {
+                } catch (IOException | JSONException | NullPointerException e) {
                     AppLog.handleException(TAG, e);
                     AppLog.LogE(TAG, "logoutApi :: " + e);
+                    setLoading(false);
                 }
             }
 
