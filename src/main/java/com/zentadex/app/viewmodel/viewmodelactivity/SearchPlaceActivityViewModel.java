@@ -84,8 +84,11 @@ public class SearchPlaceActivityViewModel extends BaseViewModel<SearchPlaceNavig
                 // running. onFailure stops it as well.
                 shimmerAnimation(false);
                 try {
-                    // For an error status body() is null. The exception that follows lands in the
-                    // last catch, so observers get no value for that reply.
+                    // For an error status body() is null, so that reply is reported as an error.
+                    if (!response.isSuccessful() || response.body() == null) {
+                        setThrowable(new IOException("HTTP " + response.code()));
+                        return;
+                    }
                     String result = response.body().string();
                     AppLog.LogE("Get Fav Url", response.raw().request().url().toString());
                     AppLog.LogE("Get Fav Responce", result);
