@@ -60,8 +60,10 @@ public class SplashScreenViewModel extends BaseViewModel<SplashNavigator> {
                     observeFeatures.setValue(responseObj);
                 } catch (IOException | JSONException e) {
                     AppLog.handleException(e);
+                    setThrowable(e);
                 } catch (Exception e) {
                     AppLog.handleException(e);
+                    setThrowable(e);
                 }
             }
             @Override
