@@ -112,7 +112,7 @@ public class WalletTransferToContactViewModel extends BaseViewModel<WalletTransf
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 setLoading(false);
-                AppLog.LogE("card_response", response.body().toString());
+                AppLog.LogE("card_response", String.valueOf(response.body()));
                 try {
 
                     // A body can be read only once. The toString above logs the object, not its
@@ -123,7 +123,7 @@ public class WalletTransferToContactViewModel extends BaseViewModel<WalletTransf
                     observeCallCardApi.setValue(jsonObject);
 
 
-                } catch (IOException | JSONException e) {
+                } catch (Exception e) {
                     AppLog.handleException(e);
                 }
             }
@@ -150,7 +150,7 @@ public class WalletTransferToContactViewModel extends BaseViewModel<WalletTransf
                     AppLog.LogE("knetReponse", mResponse);
                     observeCallknetApi.setValue(jsonObject);
 
-                } catch (IOException | JSONException e) {
+                } catch (Exception e) {
                     AppLog.handleException(e);
                 }
             }
