@@ -116,7 +116,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferNavigat
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 setLoading(false);
-                AppLog.LogE("card_response", response.body().toString());
+                AppLog.LogE("card_response", String.valueOf(response.body()));
                 try {
 
                     // The toString above only logs the body object. string() consumes the one-shot
@@ -127,7 +127,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferNavigat
                     observeCallCardApi.setValue(jsonObject);
 
 
-                } catch (IOException | JSONException e) {
+                } catch (Exception e) {
                     AppLog.handleException(e);
                 }
             }
@@ -154,7 +154,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferNavigat
                     AppLog.LogE("knetReponse", mResponse);
                     observeCallknetApi.setValue(jsonObject);
 
-                } catch (IOException | JSONException e) {
+                } catch (Exception e) {
                     AppLog.handleException(e);
                 }
             }
