@@ -56,14 +56,20 @@ public class CouponsFragmentViewModel extends BaseViewModel<CouponsNavigators> {
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                 shimmerAnimation(false);
                 try {
+                    if (response.body() == null) {
+                        setThrowable(new IOException("Unexpected response code " + response.code()));
+                        return;
+                    }
                     String Response = response.body().string();
                     AppLog.LogE("get Promotions", Response);
                     JSONObject jobjData = new JSONObject(Response);
                     observePromotion.setValue(jobjData);
                 } catch (IOException e) {
                     AppLog.handleException(e);
+                    setThrowable(e);
                 } catch (JSONException e) {
                     AppLog.handleException(e);
+                    setThrowable(e);
                 }
             }
 
