@@ -99,8 +99,10 @@ public class CustomerProfileFragmentViewModel extends BaseViewModel<CustomerProf
 
                 } catch (IOException | JSONException e) {
                     AppLog.handleException(e);
+                    setThrowable(e);
                 } catch (Exception e) {
                     AppLog.handleException(e);
+                    setThrowable(e);
                 }
             }
 
@@ -146,8 +148,10 @@ public class CustomerProfileFragmentViewModel extends BaseViewModel<CustomerProf
 
                 } catch (IOException e) {
                     AppLog.handleException(e);
+                    setThrowable(e);
                 } catch (Exception e) {
                     AppLog.handleException(e);
+                    setThrowable(e);
                 }
             }
 
@@ -228,7 +232,7 @@ public class CustomerProfileFragmentViewModel extends BaseViewModel<CustomerProf
         HashMap<String, RequestBody> map = new HashMap<>();
         map.put("user_id", mUserId);
         map.put("user_type", mUserType);
-        map.put("name_ara", name_eng);
+        map.put("name_ara", name_ara);
         map.put("name_eng", name_eng);
         map.put("mobileno", mobileno);
         map.put("email_id", email_id);
