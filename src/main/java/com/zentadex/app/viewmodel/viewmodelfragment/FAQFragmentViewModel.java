@@ -54,6 +54,7 @@ public class FAQFragmentViewModel extends BaseViewModel<FAQNavigator> {
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                 shimmerAnimation(false);
                 try {
+                    if (response.body() == null) return;
                     String Response = response.body().string();
                     AppLog.LogE("get Promotions", Response);
                     JSONObject jobjData = new JSONObject(Response);
