@@ -46,8 +46,8 @@ public class FavoritePlacesFragmentViewModel extends BaseViewModel<FavouritePlac
     private final ArrayList<ModelFavoritePlace> favPlacesModelsList = new ArrayList<>();
 
     /**
-     * Set only when the server reports a status other than "1". It holds the text to show and a
-     * true flag.
+     * Set with the text to show and a true flag when the server reports a status other than "1",
+     * and reset with a false flag when a fetch returns places.
      */
     public final ObservableField<Pair<String, Boolean>> observableFiledNoFavouritePlace = new ObservableField<>();
 
@@ -114,6 +114,9 @@ public class FavoritePlacesFragmentViewModel extends BaseViewModel<FavouritePlac
                                 // Retrofit delivers enqueue callbacks on the Android main thread,
                                 // so setValue is allowed here.
                                 observeFavouritePlace.setValue(favPlacesModelsList);
+                                if (!favPlacesModelsList.isEmpty()) {
+                                    observableFiledNoFavouritePlace.set(new Pair<>("", false));
+                                }
 
                             } else {
 
