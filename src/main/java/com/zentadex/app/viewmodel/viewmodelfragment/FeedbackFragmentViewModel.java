@@ -61,7 +61,7 @@ public class FeedbackFragmentViewModel extends BaseViewModel<FeedbackNavigator> 
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                         // Cleared before parsing so the loader stops even when the body fails to
-                        // parse. In that case the error is only logged and nothing is published.
+                        // parse. In that case the error is logged and reported as a throwable.
                         setLoading(false);
 
                         try {
@@ -75,6 +75,7 @@ public class FeedbackFragmentViewModel extends BaseViewModel<FeedbackNavigator> 
                             AppLog.handleException(e);
                         } catch (Exception e) {
                             AppLog.handleException(e);
+                            setThrowable(e);
                         }
 
                     }
