@@ -53,7 +53,7 @@ public class GiftCardViewModel extends KnetWalletFragmentViewModel{
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         // There is no loading indicator and no status check here. The raw reply
-                        // goes to observers, and a parse failure is only logged.
+                        // goes to observers, and a parse failure is logged and set as the throwable.
                         try {
                             String responseData = response.body().string();
                             AppLog.LogE(TAG, "getCurrentWalletBalance = " + responseData);
@@ -63,6 +63,7 @@ public class GiftCardViewModel extends KnetWalletFragmentViewModel{
                             observeWalletBalance.setValue(jsonObjectBalance);
                         }catch (Exception e) {
                             AppLog.handleException(e);
+                            setThrowable(e);
                         }
                     }
 
