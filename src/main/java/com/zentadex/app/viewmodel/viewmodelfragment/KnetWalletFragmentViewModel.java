@@ -65,7 +65,7 @@ public class KnetWalletFragmentViewModel extends BaseViewModel<KnetWalletNavigat
 
 
     private final Application mApplication;
-    private ArrayList<UserCardInfo> userCardsList;
+    private volatile ArrayList<UserCardInfo> userCardsList;
 
 
     public KnetWalletFragmentViewModel(Application application) {
@@ -158,8 +158,8 @@ public class KnetWalletFragmentViewModel extends BaseViewModel<KnetWalletNavigat
                         setLoading(false);
                         try {
                             // A non-2xx reply has a null body in Retrofit. The call then throws
-                            // here, lands in the catch, and nothing is posted. The body string can
-                            // also be read only once.
+                            // here, lands in the catch, and is passed to setThrowable. The body
+                            // string can also be read only once.
                             String apiResponse = response.body().string();
                             AppLog.LogE("walletApi", apiResponse);
                             JSONObject jsonObject = new JSONObject(apiResponse);
@@ -177,6 +177,7 @@ public class KnetWalletFragmentViewModel extends BaseViewModel<KnetWalletNavigat
                             observeCallWalletApi.setValue(jsonObject);
                         } catch (Exception e) {
                             AppLog.handleException(e);
+                            setThrowable(e);
                         }
                     }
 
@@ -221,7 +222,8 @@ public class KnetWalletFragmentViewModel extends BaseViewModel<KnetWalletNavigat
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         setLoading(false);
                         try {
-                            String apiResponse = response.body().string();
+                            ResponseBody body = response.isSuccessful() ? response.body() : response.errorBody();
+                            String apiResponse = body.string();
 
                             AppLog.LogE("ValidateCoupon", apiResponse);
                             JSONObject jsonObject = new JSONObject(apiResponse);
@@ -318,6 +320,7 @@ public class KnetWalletFragmentViewModel extends BaseViewModel<KnetWalletNavigat
 
                         } catch (Exception e) {
                             AppLog.handleException(e);
+                            setThrowable(e);
                         }
                     }
 
@@ -369,11 +372,13 @@ public class KnetWalletFragmentViewModel extends BaseViewModel<KnetWalletNavigat
                         }
                     }
 
-                    // A transport failure is only logged. Nothing is posted and setThrowable is
-                    // not called, so observers of this call receive nothing.
+                    // A transport failure is logged, clears loading and is passed to
+                    // setThrowable.
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         AppLog.LogE(TAG, "addCardToCustomer onFailure = " + t.getMessage());
+                        setLoading(false);
+                        setThrowable(t);
                     }
                 });
     }
@@ -408,6 +413,7 @@ public class KnetWalletFragmentViewModel extends BaseViewModel<KnetWalletNavigat
                         JSONObject jsonObject = new JSONObject(apiResponse);
                         observeCreateCustomer.setValue(jsonObject);
                     } else {
+                        setThrowable(new IOException("TAP_Create_Customer " + response.code()));
                         AppLog.LogE("TAP_Create_error", response.errorBody().string());
                     }
 
@@ -593,7 +599,7 @@ public class KnetWalletFragmentViewModel extends BaseViewModel<KnetWalletNavigat
                         setLoading(false);
                         try {
                             // As with the KNET top-up, a non-2xx reply has a null body, ends in
-                            // the catch, and posts nothing.
+                            // the catch, and is passed to setThrowable.
                             String apiResponse = response.body().string();
                             AppLog.LogE("cardPaymentForWalletApi", apiResponse);
                             JSONObject jsonObject = new JSONObject(apiResponse);
@@ -607,6 +613,7 @@ public class KnetWalletFragmentViewModel extends BaseViewModel<KnetWalletNavigat
                             observeCardPaymentForWallet.setValue(jsonObject);
                         } catch (Exception e) {
                             AppLog.handleException(e);
+                            setThrowable(e);
                         }
                     }
 
@@ -779,7 +786,7 @@ public class KnetWalletFragmentViewModel extends BaseViewModel<KnetWalletNavigat
                         setLoading(false);
                         try {
                             AppLog.LogE(TAG, "deleteCardFromOurServer :: " + response.body().string());
-                        } catch (IOException e) {
+                        } catch (Exception e) {
                             AppLog.LogE(TAG, "deleteCardFromOurServer :: " + e);
                         }
                     }
