@@ -54,7 +54,8 @@ public class RedeemVoucherWalletFragmentViewModel extends BaseViewModel<RedeemVo
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 setLoading(false);
                 try {
-                    String jsonResponse = response.body().string();
+                    ResponseBody body = response.isSuccessful() ? response.body() : response.errorBody();
+                    String jsonResponse = body.string();
                     AppLog.LogE("ValidateCoupon", jsonResponse);
                     JSONObject jobject = new JSONObject(jsonResponse);
                     // The entered code is added to the reply so the observer can show or store it
