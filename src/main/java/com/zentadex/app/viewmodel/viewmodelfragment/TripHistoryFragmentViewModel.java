@@ -46,7 +46,7 @@ public class TripHistoryFragmentViewModel extends BaseViewModel<BaseNavigator>
     {
         // Only one history request is kept in flight. A newer page or filter cancels the older
         // call, so a slow earlier reply cannot overwrite newer results. Retrofit delivers a
-        // cancelled call to onFailure, which turns the shimmer off and reports the throwable.
+        // cancelled call to onFailure, which ignores it.
         if (responseBodyCallGetTripHistory != null)
         {
             responseBodyCallGetTripHistory.cancel();
@@ -84,7 +84,13 @@ public class TripHistoryFragmentViewModel extends BaseViewModel<BaseNavigator>
                 shimmerAnimation(false);
                 try
                 {
-                    String strResponse = response.body().string();
+                    ResponseBody body = response.body();
+                    if (body == null)
+                    {
+                        setThrowable(new IOException("HTTP " + response.code()));
+                        return;
+                    }
+                    String strResponse = body.string();
                     AppLog.LogE("res", strResponse);
                     JSONObject jsonObject = new JSONObject(strResponse);
                     observeTripHistory.setValue(jsonObject);
@@ -92,12 +98,17 @@ public class TripHistoryFragmentViewModel extends BaseViewModel<BaseNavigator>
                 }
                 catch (IOException | JSONException | OutOfMemoryError e)
                 {
+                    setThrowable(e);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t)
             {
+                if (call.isCanceled())
+                {
+                    return;
+                }
                 shimmerAnimation(false);
                 setThrowable(t);
             }
