@@ -81,6 +81,11 @@ public class WalletFragmentViewModel extends BaseViewModel<WalletNavigator>
                 setLoading(false);
                 try
                 {
+                    if (!response.isSuccessful())
+                    {
+                        setThrowable(new IOException("HTTP " + response.code()));
+                        return;
+                    }
                     String strResponse = response.body().string();
 
                     AppLog.LogE("Unpaid request", strResponse);
@@ -277,6 +282,11 @@ public class WalletFragmentViewModel extends BaseViewModel<WalletNavigator>
                 AppLog.LogE("AddCustomerAPIUrl", response.raw().request().url().toString());
                 try
                 {
+                    if (!response.isSuccessful())
+                    {
+                        setThrowable(new IOException("HTTP " + response.code()));
+                        return;
+                    }
                     String strResponse = response.body().string();
                     AppLog.LogE("AddCustomerAPIResponse", strResponse);
                     JSONObject jsonObject = new JSONObject(strResponse);
