@@ -44,7 +44,8 @@ public class RideWidgetPreference {
 							EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
 					);
 		} catch (GeneralSecurityException | IOException e) {
-			Log.e("RideWidgetPreference", e.getMessage());
+			Log.e("RideWidgetPreference", "Encrypted preferences unavailable", e);
+			sharedPreferences = context.getSharedPreferences("RideWidgetPrefFallback", Context.MODE_PRIVATE);
 		}
 
 
