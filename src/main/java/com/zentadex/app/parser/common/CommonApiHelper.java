@@ -3,6 +3,7 @@ package com.zentadex.app.parser.common;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.zentadex.app.parser.ApiInterface;
 import com.zentadex.app.parser.nextbillion.models.AddressFromLatlong;
 import com.zentadex.app.parser.nextbillion.models.GeneralResponse;
@@ -84,8 +85,9 @@ public class CommonApiHelper {
                         responseListener.onRequestComplete(generalResponse);
                     } else {
                         AppLog.Log(TAG, "sendFeedback :: RESPONSE = " + response.code());
+                        responseListener.onRequestError();
                     }
-                } catch (IOException e) {
+                } catch (IOException | JsonSyntaxException e) {
                     AppLog.Log(TAG, "sendFeedback :: EXCEPTION = " + e.getMessage());
                     responseListener.onRequestError();
                 }
