@@ -66,7 +66,6 @@ import com.zentadex.app.Interface.MyClickListener;
 import com.zentadex.app.R;
 import com.zentadex.app.adapter.TimeAdapter;
 import com.zentadex.app.customeviews.CustomButton;
-import com.zentadex.app.fragment.AirportRideSelectionBottomSheet;
 import com.zentadex.app.fragment.FragmentTripHistory;
 import com.zentadex.app.googlePay.GooglePayHelper;
 import com.zentadex.app.googlePay.GooglePayResponseListener;
@@ -207,10 +206,9 @@ public class RentalCarBottomSheetDialog extends BaseBottomSheet {
 
     private Context context;
     /**
-     * This is static, so it holds the activity from the latest onCreateView of any instance.
-     * Callbacks use it after that point.
+     * Set in onCreateView. Callbacks use it after that point.
      */
-    private static Activity activity;
+    private Activity activity;
 
     private List<CarType.Car_fare_breakdown> carTypesList = new ArrayList<>();
 
@@ -456,6 +454,21 @@ public class RentalCarBottomSheetDialog extends BaseBottomSheet {
         super.onStart();
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
         onConnected();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        fusedLocationClient.removeLocationUpdates(mLocationCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mapFragment != null) {
+            mapFragment.onPause();
+            mapFragment.onDestroy();
+        }
+        super.onDestroyView();
     }
 
     public void onConnected() {
@@ -1303,7 +1316,7 @@ public class RentalCarBottomSheetDialog extends BaseBottomSheet {
     }
 
     private void cancelableFalse() {
-        PickupLaterEditBottomsheet.newInstance(AirportRideSelectionBottomSheet.radioSelectedId + "", tripHistory).setCancelable(false);
+        setCancelable(false);
 
     }
 
@@ -1416,8 +1429,8 @@ public class RentalCarBottomSheetDialog extends BaseBottomSheet {
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.ENGLISH);
         Date date1 = new Date();
 
-        // On a later day of month, the earliest selectable time drops to 00:00.
-        if (CurretDay < dayOfMonth) {
+        // On any other day, which is always later, the earliest selectable time drops to 00:00.
+        if (CurretDay != dayOfMonth) {
             hours = 0;
             minutes = 0;
         }
@@ -2476,12 +2489,11 @@ public class RentalCarBottomSheetDialog extends BaseBottomSheet {
                         rentalspecial_base_fare = rentalMultiCarPrice.getAdvancePaymentAmount();
                         special_pickup_base_fare = rentalMultiCarPrice.getAdvancePaymentAmount();
                         isAdvancePayment = false;
-                        // This flag is only ever set to true in this class. Once any hour with
-                        // advance payment is loaded, it stays set for the life of the sheet.
                         isrentalCarAdvancePayment = true;
                         is_pickup_special_price = true;
                     } else {
                         isAdvancePayment = true;
+                        isrentalCarAdvancePayment = false;
                     }
                     // The price is for one car, multiplied by the car count and shown with three
                     // decimals. For example, "12.500" × 2 gives "25.000".
@@ -2498,6 +2510,7 @@ public class RentalCarBottomSheetDialog extends BaseBottomSheet {
                 is_pickup_special_price = true;
             } else {
                 isAdvancePayment = true;
+                isrentalCarAdvancePayment = false;
             }
             finalPrice = String.format(Locale.ENGLISH, "%.03f", Float.parseFloat(rentalCarHour.getHoursPrice()) * selectNumberofCars);
             tvRentalCarHoursPrice.setText(finalPrice);
