@@ -68,6 +68,17 @@ public class DriverCarTest {
     }
 
     @Test
+    public void aCodeTheServerRefusesShowsItsMessageAndOpensNoHome() throws Exception {
+        QRCodeScannerActivity screen = (QRCodeScannerActivity) openAsDriver("505", "50010005", QRCodeScannerActivity.class);
+        int toasts = ShadowToast.shownToastCount();
+        scanner(screen).scanFrame(qr("{\"qr_code\":\"CAR-9999\"}"));
+        AppRun.waitUntil("the server's answer", () -> ShadowToast.shownToastCount() > toasts
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("This code is not one of our cars", toastText());
+    }
+
+    @Test
     public void theZxingScannerScreenAssignsTheScannedCar() throws Exception {
         BarCodeScannerActivity screen = (BarCodeScannerActivity) openAsDriver("503", "50010003", BarCodeScannerActivity.class);
         screen.handleResult(new Result("{\"qr_code\":\"CAR-0079\"}", null, null, BarcodeFormat.QR_CODE));
