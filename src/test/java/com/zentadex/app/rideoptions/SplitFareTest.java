@@ -122,6 +122,30 @@ public class SplitFareTest {
     }
 
     @Test
+    public void invitedFriendWhoPicksCashJoinsTheSplit() throws Exception {
+        AppRun.startServer();
+        String base = System.getProperty("zentadex.base_url");
+        String main = AppRun.signIn("965", "55505011", "Main");
+        String rideId = AppRun.post(base + "driverrequest_api/driver_request", "user_id", main, "user_type", "0",
+                "pickup_latitude", "29.3897", "pickup_longitude", "48.0036", "payment_type", "cash", "car_type", "1").getString("request_id");
+        String friend = AppRun.signIn("965", "55505012", "Friend");
+        AppRun.post(base + "redeem_voucher_api/redeem_voucher", "user_id", friend, "coupon_code", "WELCOME5");
+        assertEquals("1", AppRun.post(base + "splitfare_api/split_fare", "userId", main, "split_fare_id", friend, "request_id", rideId).getString("status"));
+
+        Home home = Home.open("55505012");
+        AppRun.open(new Intent(home.activity, com.zentadex.app.Activity.SplitFareDialogActivity.class)
+                .putExtra("splitMsg", "Main wants to split a ride fare with you").putExtra("splitNotificationType", "11")
+                .putExtra("requestId", rideId).putExtra("splitFareId", friend).putExtra("splitMainUserId", main));
+        AppRun.tap(Home.lastDialog().findViewById(R.id.btnYesAr));
+        Home.idle();
+        AppRun.tap(Home.lastDialog().findViewById(R.id.llCashPaymentSplitFare));
+        AppRun.tap(Home.lastDialog().findViewById(R.id.btnConfirmPaymentMethodSplitFare));
+
+        AppRun.waitUntil("the answer", () -> AppRun.post(base + "splitfare_api/split_fare", "userId", main, "split_fare_id", friend,
+                "request_id", rideId).toString().contains("accept_user\":[\""));
+    }
+
+    @Test
     public void contactsWhoAreNoUsersAreOfferedAnInviteWithTheServersMessage() throws Exception {
         AppRun.startServer();
         String base = System.getProperty("zentadex.base_url");
