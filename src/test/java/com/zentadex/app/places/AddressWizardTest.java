@@ -1,6 +1,7 @@
 package com.zentadex.app.places;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,29 @@ public class AddressWizardTest {
         assertEquals(48.0761, Double.parseDouble(saved.getString("longitude")), 1e-6);
         assertEquals("Home", saved.getString("address_type"));
         AppRun.waitUntil("the map closed", map::isFinishing);
+    }
+
+    @Test
+    public void anAreaTypedOverAnEarlierPickGoesOnWithItsOwnBlocks() {
+        AppRun.signIn("965", "50003004", "Nasser");
+        Activity types = FavouritePlacesTest.next(FavouritePlacesTest.settings(R.id.llCustomAddress));
+        types.findViewById(R.id.linearHouse).performClick();
+        types.findViewById(R.id.tvNext).performClick();
+        Activity name = FavouritePlacesTest.next(types);
+        ((EditText) name.findViewById(R.id.etName)).setText("My home");
+        name.findViewById(R.id.btnNext).performClick();
+
+        Activity area = FavouritePlacesTest.next(name);
+        ((EditText) area.findViewById(R.id.etHouse_office)).setText("salm");
+        AppRun.waitUntil("Salmiya in the list", () -> rowWithText(area, "Salmiya") != null);
+        rowWithText(area, "Salmiya").performClick();
+        ((EditText) area.findViewById(R.id.etHouse_office)).setText("Hawalli");
+        AppRun.waitUntil("Hawalli in the list", () -> rowWithText(area, "Hawalli") != null);
+        area.findViewById(R.id.btnNext).performClick();
+
+        Activity block = FavouritePlacesTest.next(area);
+        AppRun.waitUntil("Hawalli's Block 4", () -> rowWithText(block, "Block 4") != null);
+        assertNull(rowWithText(block, "Block 10"));
     }
 
     @Test
