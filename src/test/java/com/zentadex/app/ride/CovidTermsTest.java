@@ -1,6 +1,7 @@
 package com.zentadex.app.ride;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentadex.app.Activity.CovidNiteenActivity;
 import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.AppRun;
+import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.R;
 import com.zentadex.app.fragment.FragmentRequestTaxi;
+import com.zentadex.app.parser.ApiClient;
 import com.zentadex.app.utils.MySharedPreferences;
 
 import org.junit.Test;
@@ -48,5 +51,23 @@ public class CovidTermsTest {
 
         AppRun.tap(main.findViewById(R.id.btmsht_new_fare_estimation_bt_Request));
         AppRun.waitUntil("the ride request", () -> !FragmentRequestTaxi.request_ID.isEmpty());
+    }
+
+    @Test
+    public void termsOpenedAgainAfterADeclineAreAcceptedOnlyWithEveryTick() {
+        RideRun.home("55610022");
+        Activity first = AppRun.open(new Intent(RuntimeEnvironment.getApplication(), CovidNiteenActivity.class));
+        RecyclerView list = first.findViewById(R.id.guidlineRecyclerview);
+        AppRun.waitUntil("the guidelines", () -> list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount());
+        for (int i = 0; i < list.getChildCount(); i++) AppRun.tap(list.getChildAt(i).findViewById(R.id.chk_guidline));
+        AppRun.tap(first.findViewById(R.id.declineView));
+
+        Activity again = AppRun.open(new Intent(RuntimeEnvironment.getApplication(), CovidNiteenActivity.class));
+        RecyclerView shown = again.findViewById(R.id.guidlineRecyclerview);
+        AppRun.waitUntil("the guidelines again", () -> shown.getAdapter() != null && shown.getChildCount() == shown.getAdapter().getItemCount());
+        AppRun.tap(again.findViewById(R.id.acceptView));
+        AppRun.waitUntil("the server's answer", () -> ApiClient.httpClient().dispatcher().runningCallsCount()
+                + ApiClient.httpClient().dispatcher().queuedCallsCount() == 0);
+        assertFalse(CONSTANT.isCovidAccepted);
     }
 }
