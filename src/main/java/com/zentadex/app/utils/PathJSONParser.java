@@ -57,8 +57,8 @@ public class PathJSONParser {
                             path.add(hm);
                         }
                     }
-                    routes.add(path);
                 }
+                routes.add(path);
             }
         } catch (JSONException e) {
             AppLog.handleException(e);
