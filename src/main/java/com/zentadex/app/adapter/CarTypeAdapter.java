@@ -115,6 +115,7 @@ public class CarTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                     .diskCacheStrategy(CONSTANT.GLIDE_DISKCACHSTRATGY))
                             .into(holder.binding.ivCarImage);
                 } else {
+                    Glide.with(context).clear(holder.binding.ivCarImage);
                     if ("longridecarimage_1".equalsIgnoreCase(multiCarSelectionItem.getCarImageStaticId())) {
                         holder.binding.ivCarImage.setImageResource(R.drawable.longridecarimage_1);
                     } else if ("longridecarimage_2".equalsIgnoreCase(multiCarSelectionItem.getCarImageStaticId())) {
