@@ -81,6 +81,9 @@ public abstract class RentalCarTypesAdapter extends RecyclerView.Adapter<RentalC
             public void onClick(View v) {
                 // Only moves the highlight and fires no callback. Callers read the choice through
                 // getSelectedCarTypes.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 selectedHrsIndex = holder.getAdapterPosition();
                 notifyDataSetChanged();
             }
@@ -90,6 +93,9 @@ public abstract class RentalCarTypesAdapter extends RecyclerView.Adapter<RentalC
             @Override
             public void onClick(View v) {
                 // Passes the hour option most recently given to calculateRentalCarPrice.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 onClickCarInfo(rentalCars.get(holder.getAdapterPosition()), rentalCarHour);
             }
         });
