@@ -52,6 +52,9 @@ public class ZonePickupAdapter extends RecyclerView.Adapter<ZonePickupAdapter.Zo
         ZoneArea.Polygon_nodes item = polygonNodesList.get(position);
         holder.binding.tvPickupZoneAddress.setText(item.getName());
         holder.binding.clMain.setOnClickListener(view -> {
+            if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The position is read when the tap happens rather than captured at bind time, because
             // the bound position can be out of date by then.
             selectedZoneId = polygonNodesList.get(holder.getBindingAdapterPosition()).getId();
