@@ -25,6 +25,7 @@ import com.zentadex.app.AppRun;
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.R;
 import com.zentadex.app.fragment.FragmentRequestTaxi;
+import com.zentadex.app.utils.Utility;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -225,6 +226,26 @@ public class TripHistoryTest {
         ask.findViewById(R.id.btnYesAr).performClick();
         AppRun.waitUntil("the ride cancelled", () -> "2".equals(AppRun.post(base() + "getrequestdriver_api/get_request_driver/", "request_id", id).optString("ride_status")));
         AppRun.waitUntil("the upcoming list empty", () -> rows(main) <= 0);
+    }
+
+    @Test
+    public void anUpcomingRideTheServerWillNotCancelStaysInTheList() throws Exception {
+        String user = AppRun.signIn("965", "50001006", "Badr");
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String id = AppRun.post(base() + "driverrequest_api/driver_request/", "user_id", user, "user_type", "0", "car_type", "1",
+                "payment_type", "0", "pickup_later", "1", "pickup_date_time", utc.format(new Date(System.currentTimeMillis() + 86_400_000L)),
+                "pickup_latitude", "29.3897", "pickup_longitude", "48.0036", "pickup_address", "Kuwait Towers").getString("request_id");
+        MainActivity main = yourRides();
+        AppRun.waitUntil("the past list", () -> rows(main) >= 0);
+        ((TabLayout) main.findViewById(R.id.tabLayoutTripHistory)).getTabAt(1).select();
+        AppRun.waitUntil("the upcoming ride", () -> rows(main) == 1);
+        StubServer.dispatch(id, "accept");
+        StubServer.dispatch(id, "start");
+        row(main, 0).findViewById(R.id.btnCancelRideTripHistory).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYesAr).performClick();
+        AppRun.waitUntil("the server's answer", () -> !Utility.dialog.isShowing());
+        assertEquals(1, rows(main));
     }
 
     @Test
