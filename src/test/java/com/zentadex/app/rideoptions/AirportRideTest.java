@@ -3,6 +3,7 @@ package com.zentadex.app.rideoptions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
@@ -94,6 +95,37 @@ public class AirportRideTest {
         assertEquals("KU 118", detail.getString("flight_number"));
         assertEquals("XK7PQ2", detail.getString("pnr_number"));
         assertEquals(arrival, detail.getString("flight_time_of_arrival"));
+    }
+
+    @Test
+    public void theAirlinePickedFromTheListIsTheOneBooked() throws Exception {
+        AppRun.startServer();
+        Home home = Home.open("55502002");
+        home.choosePlace(R.id.llPickUpCustomer, "Kuwait Towers", 29.3897, 48.0036);
+        home.choosePlace(R.id.llDestinationClick, "Airport", 29.2267, 47.9689);
+        AppRun.waitUntil("the airport sheet", () -> Home.sheet(home.activity, AirportRideSelectionBottomSheet.class) != null);
+        Home.idle();
+        AppRun.tap(Home.sheet(home.activity, AirportRideSelectionBottomSheet.class).requireView().findViewById(R.id.tvNext));
+        Home.idle();
+        AppRun.tap(Home.lastDialog().findViewById(R.id.btnNoAr));
+        Home.idle();
+
+        AirportFlightDetail flight = Home.sheet(home.activity, AirportFlightDetail.class);
+        AppRun.tap(flight.requireView().findViewById(R.id.tvAirwayName));
+        Home.idle();
+        ((AlertDialog) Home.lastDialog()).getListView().performItemClick(null, 1, 1);
+        Home.idle();
+        AppRun.tap(flight.requireView().findViewById(R.id.etTimeOfArrival));
+        Home.idle();
+        AppRun.tap(((DatePickerDialog) Home.lastDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Home.idle();
+        AppRun.tap(((RangeTimePickerDialog) Home.lastDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Home.idle();
+        AppRun.tap(flight.requireView().findViewById(R.id.btBook));
+        Home.idle();
+        assertEquals("Kuwait Airways", FragmentRequestTaxi.TextAirWays);
+        // The flag is static and outlives this test; the next booking in this JVM starts without it.
+        FragmentRequestTaxi.is_airport_ride = false;
     }
 
     private static TimePicker findPicker(android.view.View v) {
