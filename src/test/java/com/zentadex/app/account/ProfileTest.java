@@ -87,6 +87,20 @@ public class ProfileTest {
     }
 
     @Test
+    public void aNewMobileNumberIsNotSavedBeforeItsCodeIsEntered() {
+        MainActivity home = profile("55540007", "Nora");
+        String id = MySharedPreferences.getInstance().getData(SharedPrefClass.mUserDriverID);
+        TextView button = home.findViewById(R.id.btnEditUpdateProfile);
+        button.performClick();
+        ((EditText) home.findViewById(R.id.et_Email_ID)).setText("nora@example.com");
+        ((EditText) home.findViewById(R.id.et_Mobile_Number)).setText("55540008");
+        button.performClick();
+
+        AppRun.waitUntil("the code field", () -> home.findViewById(R.id.llOtpProfile).isShown());
+        assertEquals("55540007", HomeTest.profileOf(id).optString("mobileno"));
+    }
+
+    @Test
     public void verifyEmailSendsTheLinkAndTheOpenedLinkShowsTheEmailVerified() throws Exception {
         String id = AppRun.signIn("965", "55540003", "Huda");
         AppRun.post(System.getProperty("zentadex.base_url") + "updateprofile_api/update_profiledata/", "user_id", id, "email_id", "huda@example.com");
