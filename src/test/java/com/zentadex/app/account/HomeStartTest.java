@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.zentadex.app.Activity.FreeRideActivity;
 import com.zentadex.app.Activity.LoginRegistrationActivity;
@@ -21,6 +24,7 @@ import com.zentadex.app.Classes.SharedPrefClass;
 import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.R;
 import com.zentadex.app.ServicesClass.MyFirebaseMessagingService;
+import com.zentadex.app.dialog.DialogManager;
 import com.zentadex.app.dialog.VipBenefitsBottomSheet;
 import com.zentadex.app.utils.MySharedPreferences;
 
@@ -96,6 +100,23 @@ public class HomeStartTest {
         TextView title = Screens.dialogView(home, R.id.tvVipTitle);
         assertEquals("Zentadex Elite", title.getText().toString());
         RecyclerView benefits = Screens.dialogView(home, R.id.rvVipBenefits);
+        assertEquals(2, benefits.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theBenefitsStillListTheirItemsWhenTheHomeIsRestoredFromSavedState() {
+        DialogManager.getInstance().clearDialogs();
+        MainActivity home = HomeTest.home("55610005", "Hessa");
+        AppRun.waitUntil("the benefits", () -> home.getSupportFragmentManager().findFragmentByTag("VipBenefitsBottomSheet") != null);
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(home, saved);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(saved);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(home.getClassLoader());
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, home.getIntent()).setup(restored).get();
+        Screens.idle(1000);
+        RecyclerView benefits = Screens.dialogView(again, R.id.rvVipBenefits);
         assertEquals(2, benefits.getAdapter().getItemCount());
     }
 
