@@ -62,4 +62,12 @@ public class TopUpScreenTest {
         assertEquals(top.getString(R.string.please_select_amonut_up_to), ((TextView) top.findViewById(R.id.et_amount)).getError().toString());
         assertEquals("0.000", WalletRun.serverBalance(WalletRun.userId));
     }
+
+    @Test
+    public void aTypedAmountTooLongForANumberIsRefused() {
+        Activity top = open("55570003");
+        WalletRun.type(top.getWindow().getDecorView(), R.id.et_amount, "50000000000");
+        AppRun.tap(top.findViewById(R.id.btAddMoney));
+        assertEquals(top.getString(R.string.please_enter_amount_proper), ((TextView) top.findViewById(R.id.et_amount)).getError().toString());
+    }
 }
