@@ -53,6 +53,14 @@ public class ShortCutWalletActivity extends AppCompatActivity {
         imgBackWalletHistory.setOnClickListener(view -> finish());
     }
 
+    @Override
+    protected void onDestroy() {
+        // Clears the static view only if it still belongs to this instance.
+        if (llWalletHistory == findViewById(R.id.llWalletHistory))
+            llWalletHistory = null;
+        super.onDestroy();
+    }
+
     private void setUpUserData() {
         try {
             String mUserDriverID = mySharedPreferences.getData(SharedPrefClass.mUserDriverID);
