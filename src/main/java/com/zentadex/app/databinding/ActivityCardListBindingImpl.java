@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 
 /**
@@ -129,7 +130,7 @@ public class ActivityCardListBindingImpl extends ActivityCardListBinding {
         boolean variableSet = true;
         // Variable id 1 is the only one accepted. A value of another type makes the cast throw
         // ClassCastException, and any other id returns false.
-        if (1 == variableId) {
+        if (BR.cardListViewModel == variableId) {
             setCardListViewModel((com.zentadex.app.viewmodel.viewmodelactivity.CardListViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 
 /**
@@ -101,7 +102,7 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
         boolean variableSet = true;
         // 3 is the variable id for deleteACViewModel, the same number passed to
         // notifyPropertyChanged. Any other id returns false, so the caller knows nothing was set.
-        if (3 == variableId) {
+        if (BR.deleteACViewModel == variableId) {
             setDeleteACViewModel((com.zentadex.app.viewmodel.viewmodelactivity.DeleteAccountViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
             // re-setting listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.deleteACViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.viewmodel.viewmodelactivity.LoginRegisterViewModel;
 
@@ -234,7 +235,7 @@ public class ActivityLoginRegistrationBindingImpl extends ActivityLoginRegistrat
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.loginRegisterViewModel == variableId) {
             setLoginRegisterViewModel((LoginRegisterViewModel) variable);
         } else {
             variableSet = false;
@@ -252,7 +253,7 @@ public class ActivityLoginRegistrationBindingImpl extends ActivityLoginRegistrat
             mDirtyFlags |= 0x4L;
         }
         // 5 is the same variable id tested in setVariable.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.loginRegisterViewModel);
         super.requestRebind();
     }
 
@@ -281,7 +282,7 @@ public class ActivityLoginRegistrationBindingImpl extends ActivityLoginRegistrat
     private boolean onChangeHomeAnimation(HomeAnimationBinding HomeAnimation, int fieldId) {
         // Only field 0, a change of the whole included binding, marks this binding dirty. Other
         // field ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -292,7 +293,7 @@ public class ActivityLoginRegistrationBindingImpl extends ActivityLoginRegistrat
 
     private boolean onChangeToolbarLoginRegister(ToolbarBinding ToolbarLoginRegister, int fieldId) {
         // Same rule as the home animation: only field 0 sets a bit, here 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.generated.callback.OnClickListener;
 
@@ -150,7 +151,7 @@ public class ActivityPlaceSearchBindingImpl extends ActivityPlaceSearchBinding i
         boolean variableSet = true;
         // 8 is the variable id of searchViewModel, matching notifyPropertyChanged(8) below. Any
         // other id is rejected with false.
-        if (8 == variableId) {
+        if (BR.searchViewModel == variableId) {
             setSearchViewModel((com.zentadex.app.viewmodel.viewmodelactivity.SearchPlaceActivityViewModel) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class ActivityPlaceSearchBindingImpl extends ActivityPlaceSearchBinding i
             // causes no view update; the handlers read mSearchViewModel at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.searchViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentadex.app.BR;
+
 /**
  * Generated binding whose layout has no bound expressions. Executing bindings only clears the
  * dirty flags.
@@ -65,7 +67,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         boolean variableSet = true;
         // Variable id 9 is the one routed to the splash view model. Other ids return false to show
         // the layout has no such variable.
-        if (9 == variableId) {
+        if (BR.splashViewModel == variableId) {
             setSplashViewModel((com.zentadex.app.viewmodel.viewmodelactivity.SplashScreenViewModel) variable);
         }
         else {

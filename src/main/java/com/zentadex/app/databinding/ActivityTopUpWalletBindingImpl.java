@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 
 /**
@@ -115,7 +116,7 @@ public class ActivityTopUpWalletBindingImpl extends ActivityTopUpWalletBinding i
         boolean variableSet = true;
         // 10 is the generated id of the viewModel variable. Any other id returns false to report
         // the variable as unknown.
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zentadex.app.viewmodel.viewmodelactivity.TopUpWalletViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivityTopUpWalletBindingImpl extends ActivityTopUpWalletBinding i
             // listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

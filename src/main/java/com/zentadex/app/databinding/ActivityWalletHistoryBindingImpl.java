@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentadex.app.BR;
+
 /**
  * Data binding for the wallet history screen. It maps 25 view slots, hands five views that carry
  * ids to the base class, and wraps eighteen included shimmer rows. No expression reads the view
@@ -142,7 +144,7 @@ public class ActivityWalletHistoryBindingImpl extends ActivityWalletHistoryBindi
         boolean variableSet = true;
             // Only variable id 10 goes to setViewModel. Any other id returns false to tell the
             // caller this layout has no such variable.
-            if (10 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.zentadex.app.viewmodel.viewmodelactivity.WalletHistoryViewModel) variable);
             }
             else {

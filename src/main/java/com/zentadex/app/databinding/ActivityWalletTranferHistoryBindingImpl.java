@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentadex.app.BR;
+
 /**
  * Data binding for the wallet transfer history screen. It maps 20 view slots, hands five views
  * that carry ids to the base class, and wraps thirteen included shimmer rows. Nothing reads the
@@ -123,7 +125,7 @@ public class ActivityWalletTranferHistoryBindingImpl extends ActivityWalletTranf
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Id 10 is the only variable accepted. Any other id returns false.
-            if (10 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.zentadex.app.viewmodel.viewmodelactivity.WalletTransferHistoryViewModel) variable);
             }
             else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 
 /**
@@ -103,7 +104,7 @@ public class ActivityWalletTransferToContactBindingImpl extends ActivityWalletTr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the variable id of viewModel. The same id is notified in setViewModel.
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zentadex.app.viewmodel.viewmodelactivity.WalletTransferToContactViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityWalletTransferToContactBindingImpl extends ActivityWalletTr
             // clicks read mViewModel when they fire.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 
 /**
@@ -102,7 +103,7 @@ public class ActivityWalletTransferV2BindingImpl extends ActivityWalletTransferV
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the variable id of viewModel. The same id is notified in setViewModel.
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zentadex.app.viewmodel.viewmodelactivity.WalletTransferViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityWalletTransferV2BindingImpl extends ActivityWalletTransferV
             // click reads mViewModel when it fires.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 
 public class FragmentCouponsBindingImpl extends FragmentCouponsBinding {
@@ -101,7 +102,7 @@ public class FragmentCouponsBindingImpl extends FragmentCouponsBinding {
         boolean variableSet = true;
         // 11 selects the coupons view model. Any other id returns false so the caller knows this
         // layout lacks that variable.
-        if (11 == variableId) {
+        if (BR.viewModelCoupons == variableId) {
             setViewModelCoupons((com.zentadex.app.viewmodel.viewmodelfragment.CouponsFragmentViewModel) variable);
         }
         else {

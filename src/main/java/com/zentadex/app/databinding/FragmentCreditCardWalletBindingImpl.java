@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 
 /**
@@ -75,7 +76,7 @@ public class FragmentCreditCardWalletBindingImpl extends FragmentCreditCardWalle
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.creditCardViewModel == variableId) {
             setCreditCardViewModel((com.zentadex.app.viewmodel.viewmodelfragment.CreditCardWalletFragmentViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentCreditCardWalletBindingImpl extends FragmentCreditCardWalle
             // change does not reattach the listener; the click reads the model when it happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.creditCardViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 
 /**
@@ -133,7 +134,7 @@ public class FragmentDefaultPaymentMethodBindingImpl extends FragmentDefaultPaym
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the binding id of viewModelPayment
-        if (15 == variableId) {
+        if (BR.viewModelPayment == variableId) {
             setViewModelPayment((com.zentadex.app.viewmodel.viewmodelfragment.PaymentMethodFragmentViewModel) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class FragmentDefaultPaymentMethodBindingImpl extends FragmentDefaultPaym
             mDirtyFlags |= 0x1L;
         }
         // 15 is the same binding id checked in setVariable.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModelPayment);
         super.requestRebind();
     }
 

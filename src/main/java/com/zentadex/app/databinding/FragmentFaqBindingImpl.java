@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 
 public class FragmentFaqBindingImpl extends FragmentFaqBinding implements com.zentadex.app.generated.callback.OnClickListener.Listener {
@@ -110,7 +111,7 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding implements com.ze
         boolean variableSet = true;
         // 12 is the id of the viewModelFAQ variable and is also passed to notifyPropertyChanged.
         // Any other id returns false so the caller knows it was not handled.
-        if (12 == variableId) {
+        if (BR.viewModelFAQ == variableId) {
             setViewModelFAQ((com.zentadex.app.viewmodel.viewmodelfragment.FAQFragmentViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding implements com.ze
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModelFAQ);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 
 /**
@@ -172,7 +173,7 @@ public class FragmentFavoritePlacesBindingImpl extends FragmentFavoritePlacesBin
         // no such variable.
         boolean variableSet = true;
             // variable id of viewModel
-            if (10 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.zentadex.app.viewmodel.viewmodelfragment.FavoritePlacesFragmentViewModel) variable);
             }
             else {
@@ -189,7 +190,7 @@ public class FragmentFavoritePlacesBindingImpl extends FragmentFavoritePlacesBin
             // model at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -205,7 +206,7 @@ public class FragmentFavoritePlacesBindingImpl extends FragmentFavoritePlacesBin
     }
     private boolean onChangeViewModelObservableFiledNoFavouritePlace(androidx.databinding.ObservableField<androidx.core.util.Pair<java.lang.String, java.lang.Boolean>> ViewModelObservableFiledNoFavouritePlace, int fieldId) {
         // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Only a whole-object change (field id 0) marks the pair dirty. Changes reported for
             // single properties are ignored.
             synchronized(this) {

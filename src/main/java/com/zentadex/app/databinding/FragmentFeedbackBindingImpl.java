@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 
 /**
@@ -86,7 +87,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
         // Only id 13 is accepted. Any other id returns false.
         boolean variableSet = true;
             // variable id of viewModelFeedback
-            if (13 == variableId) {
+            if (BR.viewModelFeedback == variableId) {
                 setViewModelFeedback((com.zentadex.app.viewmodel.viewmodelfragment.FeedbackFragmentViewModel) variable);
             }
             else {
@@ -103,7 +104,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
             // reads the current model on each click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModelFeedback);
         super.requestRebind();
     }
 

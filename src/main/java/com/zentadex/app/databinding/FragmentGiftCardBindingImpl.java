@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.viewmodel.viewmodelfragment.GiftCardViewModel;
 
@@ -129,7 +130,7 @@ public class FragmentGiftCardBindingImpl extends FragmentGiftCardBinding  {
         boolean variableSet = true;
         // Variable id 14 is the only one accepted. Any other id returns false so the caller knows
         // the variable was not taken.
-        if (14 == variableId) {
+        if (BR.viewModelGiftCoupon == variableId) {
             setViewModelGiftCoupon((GiftCardViewModel) variable);
         }
         else {

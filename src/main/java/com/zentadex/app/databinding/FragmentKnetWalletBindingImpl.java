@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 
 /**
@@ -158,7 +159,7 @@ public class FragmentKnetWalletBindingImpl extends FragmentKnetWalletBinding imp
         boolean variableSet = true;
         // 4 is the view model's variable id, the same id passed to notifyPropertyChanged in the
         // setter. Other ids return false.
-        if (4 == variableId) {
+        if (BR.knetWalletViewModel == variableId) {
             setKnetWalletViewModel((com.zentadex.app.viewmodel.viewmodelfragment.KnetWalletFragmentViewModel) variable);
         }
         else {
@@ -177,7 +178,7 @@ public class FragmentKnetWalletBindingImpl extends FragmentKnetWalletBinding imp
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding see the variable change under id 4.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.knetWalletViewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 
 public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding implements com.zentadex.app.generated.callback.OnClickListener.Listener {
@@ -157,7 +158,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding imple
     boolean variableSet = true;
     // 16 is the variable id of viewModelProfile. Any other id is left unset, and the method
     // returns false.
-    if (16 == variableId) {
+    if (BR.viewModelProfile == variableId) {
       setViewModelProfile((com.zentadex.app.viewmodel.viewmodelfragment.CustomerProfileFragmentViewModel) variable);
     }
     else {
@@ -173,7 +174,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding imple
       // the same lock.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.viewModelProfile);
     super.requestRebind();
   }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zentadex.app.BR;
+
 /**
  * Binding for the notifications screen. It holds no observable fields and binds no expressions, so
  * its only work is resolving views and tracking the pending-rebind flag.
@@ -136,7 +138,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         boolean variableSet = true;
         // 6 is the only variable id this layout accepts. Any other id returns false and the value
         // is ignored; a value of the wrong type throws ClassCastException in the cast.
-        if (6 == variableId) {
+        if (BR.notificationViewModel == variableId) {
             setNotificationViewModel((com.zentadex.app.viewmodel.viewmodelfragment.NotificationFragmentViewModel) variable);
         }
         else {

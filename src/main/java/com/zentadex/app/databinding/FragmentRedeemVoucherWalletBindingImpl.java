@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zentadex.app.BR;
+
 /**
  * Implements the callback listener contract so one OnClickListener instance can route clicks back
  * to this binding by source id.
@@ -70,7 +72,7 @@ public class FragmentRedeemVoucherWalletBindingImpl extends FragmentRedeemVouche
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.redeemVoucherViewModel == variableId) {
             setRedeemVoucherViewModel((com.zentadex.app.viewmodel.viewmodelfragment.RedeemVoucherWalletFragmentViewModel) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class FragmentRedeemVoucherWalletBindingImpl extends FragmentRedeemVouche
         }
         // 7 is the same id setVariable accepts, so observers of that property learn the view model
         // changed.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.redeemVoucherViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 
 public class FragmentRequestCabBindingImpl extends FragmentRequestCabBinding  {
@@ -254,7 +255,7 @@ public class FragmentRequestCabBindingImpl extends FragmentRequestCabBinding  {
     private boolean onChangeBottomSheetTaxiRequest(com.zentadex.app.databinding.BottomSheetRequestScreenUserSideBinding BottomSheetTaxiRequest, int fieldId) {
         // fieldId 0 is the whole-object change id. Other field ids on the include do not mark this
         // binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -263,7 +264,7 @@ public class FragmentRequestCabBindingImpl extends FragmentRequestCabBinding  {
         return false;
     }
     private boolean onChangeBottomSheetNewFareEstimationScreen(com.zentadex.app.databinding.BottomSheetNewFareEstimationScreenBinding BottomSheetNewFareEstimationScreen, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zentadex.app.BR;
+
 /**
  * Binds SettingFragmentViewModel to the settings screen. Seventeen rows forward clicks to
  * view-model handlers, and four rows follow Boolean observable fields.
@@ -153,7 +155,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         boolean variableSet = true;
         // Variable id 10 is the view model, the same id passed to notifyPropertyChanged below.
         // Other ids return false so the caller knows nothing was set.
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zentadex.app.viewmodel.viewmodelfragment.SettingFragmentViewModel) variable);
         }
         else {
@@ -171,7 +173,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             // view model rereads and re-registers every observable field.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -196,7 +198,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
     private boolean onChangeViewModelObservableIsDeleteAccount(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelObservableIsDeleteAccount, int fieldId) {
         // fieldId 0 is what ObservableField.set() reports for the whole value. Any other id is
         // ignored. Returning true lets the base class schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +207,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         return false;
     }
     private boolean onChangeViewModelObservableTutorial(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelObservableTutorial, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -214,7 +216,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         return false;
     }
     private boolean onChangeViewModelObservableShareApp(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelObservableShareApp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -223,7 +225,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         return false;
     }
     private boolean onChangeViewModelObservableChangeLanguage(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelObservableChangeLanguage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

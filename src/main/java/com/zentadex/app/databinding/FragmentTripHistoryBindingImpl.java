@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 
 /**
@@ -109,7 +110,7 @@ public class FragmentTripHistoryBindingImpl extends FragmentTripHistoryBinding {
     boolean variableSet = true;
     // 17 is the viewModelTripHistory variable id. Any other id returns false and leaves nothing
     // set.
-    if (17 == variableId) {
+    if (BR.viewModelTripHistory == variableId) {
       setViewModelTripHistory((com.zentadex.app.viewmodel.viewmodelfragment.TripHistoryFragmentViewModel) variable);
     }
     else {

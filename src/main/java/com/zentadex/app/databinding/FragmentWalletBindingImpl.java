@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 
 /**
@@ -102,7 +103,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 18 is the walletViewModel variable id, and the same id is passed to notifyPropertyChanged.
-    if (18 == variableId) {
+    if (BR.walletViewModel == variableId) {
       setWalletViewModel((com.zentadex.app.viewmodel.viewmodelfragment.WalletFragmentViewModel) variable);
     }
     else {
@@ -119,7 +120,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
       // are.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.walletViewModel);
     super.requestRebind();
   }
 
