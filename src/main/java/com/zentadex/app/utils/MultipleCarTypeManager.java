@@ -164,13 +164,13 @@ public class MultipleCarTypeManager {
     public void setAllMultipleCarTypeList(JSONObject response, String key) {
         if (response.has(key)) {
             try {
-                Object intervention = response.get(key);
-                if (intervention instanceof JSONArray) {
+                Object carTypeData = response.get(key);
+                if (carTypeData instanceof JSONArray) {
                     String carData = response.getJSONArray(key).toString();
 
-                    Type founderSetType = new TypeToken<ArrayList<MultiCarSelectionItem>>() {
+                    Type listType = new TypeToken<ArrayList<MultiCarSelectionItem>>() {
                     }.getType();
-                    multiCarSelectionList = new Gson().fromJson(carData, founderSetType);
+                    multiCarSelectionList = new Gson().fromJson(carData, listType);
                     AppLog.Log(TAG, "setAllMultipleCarTypeList = " + carData);
                 }
             } catch (JSONException e) {
@@ -189,13 +189,13 @@ public class MultipleCarTypeManager {
         AppLog.Log(TAG, "setMatchCarTypeData :: dataType = " + dataType + " carData = " + carData);
         if (carData != null && carData.has("multi_carType_data")) {
             try {
-                Object intervention = carData.get("multi_carType_data");
-                if (intervention instanceof JSONArray) {
+                Object carTypeData = carData.get("multi_carType_data");
+                if (carTypeData instanceof JSONArray) {
                     String carDataString = carData.getJSONArray("multi_carType_data").toString();
 
-                    Type founderSetType1 = new TypeToken<ArrayList<MultiCarSelectionItem>>() {
+                    Type listType = new TypeToken<ArrayList<MultiCarSelectionItem>>() {
                     }.getType();
-                    ArrayList<MultiCarSelectionItem> multiCarSelectionItemList = new Gson().fromJson(carDataString, founderSetType1);
+                    ArrayList<MultiCarSelectionItem> multiCarSelectionItemList = new Gson().fromJson(carDataString, listType);
 
                     for (MultiCarSelectionItem carItem : multiCarSelectionItemList) {
                         for (MultiCarSelectionItem found : multiCarSelectionList) {
@@ -250,13 +250,13 @@ public class MultipleCarTypeManager {
         AppLog.Log(TAG, "setCarTypeWithETAAndPriceData :: carData = " + carData);
         if (carData != null && carData.has("multi_carType_data")) {
             try {
-                Object intervention = carData.get("multi_carType_data");
-                if (intervention instanceof JSONArray) {
+                Object carTypeData = carData.get("multi_carType_data");
+                if (carTypeData instanceof JSONArray) {
                     String carDataString = carData.getJSONArray("multi_carType_data").toString();
 
-                    Type founderSetType1 = new TypeToken<ArrayList<MultiCarSelectionItem>>() {
+                    Type listType = new TypeToken<ArrayList<MultiCarSelectionItem>>() {
                     }.getType();
-                    ArrayList<MultiCarSelectionItem> multiCarSelectionItemList = new Gson().fromJson(carDataString, founderSetType1);
+                    ArrayList<MultiCarSelectionItem> multiCarSelectionItemList = new Gson().fromJson(carDataString, listType);
 
                     Map<String, MultiCarSelectionItem> multiCarSelectionItemMap = new HashMap<>();
 
@@ -289,8 +289,8 @@ public class MultipleCarTypeManager {
 
         if (carData != null && carData.has("multi_carType_data")) {
             try {
-                Object intervention = carData.get("multi_carType_data");
-                if (intervention instanceof JSONArray) {
+                Object carTypeData = carData.get("multi_carType_data");
+                if (carTypeData instanceof JSONArray) {
                     JSONArray cData = carData.getJSONArray("multi_carType_data");
                     CONSTANT.IS_MULTIPLE_CAR_SELECTION = cData.length() > 0;
                 }

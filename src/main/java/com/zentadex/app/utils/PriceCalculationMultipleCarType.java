@@ -138,23 +138,23 @@ public class PriceCalculationMultipleCarType {
             if (price2.equals("0.000") || price2.equals(price)) {
                 float calculated_price = Float.parseFloat(price) - Float.parseFloat(basePriceReq);
                 EstimatedPrice = calculated_price + "";
-                String calcReplunPrice = String.format(Locale.ENGLISH, "%.03f", calculated_price);
+                String formattedPrice = String.format(Locale.ENGLISH, "%.03f", calculated_price);
                 // A zero or negative remainder after removing the base shows the
                 // no_estimated_price text instead of a number.
                 if (calculated_price > 0) {
-                    estimatedFarePriceForViewOnly = calcReplunPrice;
+                    estimatedFarePriceForViewOnly = formattedPrice;
                     if (converted_basePrice > 0) {
                         location_base_price = String.format(Locale.ENGLISH, "%.03f", Float.parseFloat(basePrice));
                         if (is_destination_address) {
-                            calcReplunPrice = String.format(Locale.ENGLISH, "%.03f", (calculated_price + Float.parseFloat(location_base_price)));
-                            estimatedFarePriceForViewOnly = calcReplunPrice;
+                            formattedPrice = String.format(Locale.ENGLISH, "%.03f", (calculated_price + Float.parseFloat(location_base_price)));
+                            estimatedFarePriceForViewOnly = formattedPrice;
                         } else {
                             estimatedFarePriceForViewOnly = context.getResources().getString(R.string.no_estimated_price);
                         }
                     } else {
                         location_base_price = String.format(Locale.ENGLISH, "%.03f", Float.parseFloat(basePrice));
                         if (is_destination_address) {
-                            estimatedFarePriceForViewOnly = calcReplunPrice;
+                            estimatedFarePriceForViewOnly = formattedPrice;
                         } else {
                             estimatedFarePriceForViewOnly = context.getResources().getString(R.string.no_estimated_price);
                         }

@@ -176,8 +176,8 @@ public class UTILS {
                         // the helpers here can parse the output again.
                         finalPrice = String.format(Locale.ENGLISH, "%.03f - %.03f", startPrice, endPrice);
                     } else {
-                        float singleResiPrice = Float.parseFloat(priceValue);
-                        float totalPrice = (singleResiPrice * selectedCarCount);
+                        float singleCarPrice = Float.parseFloat(priceValue);
+                        float totalPrice = (singleCarPrice * selectedCarCount);
                         finalPrice = String.format(Locale.ENGLISH, "%.03f", totalPrice);
                     }
                 } catch (NumberFormatException numberFormatException) {
@@ -211,8 +211,8 @@ public class UTILS {
 
                         AppLog.LogE("UTILS", "total fare include single ride base fare= " + finalPrice);
                     } else {
-                        float singleResiPrice = Float.parseFloat(priceValue);
-                        float totalPrice = (singleResiPrice * selectedCarCount);
+                        float singleCarPrice = Float.parseFloat(priceValue);
+                        float totalPrice = (singleCarPrice * selectedCarCount);
 
                         AppLog.LogE("UTILS", "calculatePriceWithCarCount :: total fare include  all ride base fare  = " + totalPrice);
 
