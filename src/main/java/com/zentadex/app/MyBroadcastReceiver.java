@@ -34,9 +34,8 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
 
       AppLog.LogE("action", intent.getAction());
       Intent broadCastIntent = new Intent(context, SplitFareDialogActivity.class);
-      // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because a receiver's context is not an
-      // Activity.
-      broadCastIntent.addFlags(268435456);
+      // FLAG_ACTIVITY_NEW_TASK is needed because a receiver's context is not an Activity.
+      broadCastIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       broadCastIntent.putExtras(intent);
       context.startActivity(broadCastIntent);
    }
