@@ -2178,21 +2178,21 @@ public class LoginRegistrationActivity extends BaseActivity<ActivityLoginRegistr
         binding.btnResendViaWhatsApp.post(new Runnable() {
             @Override
             public void run() {
-                int buttonWidthWhatsApp = binding.btnResendViaWhatsApp.getWidth() + (int) getResources().getDimensionPixelSize(R.dimen._14sdp);
+                int buttonWidthWhatsApp = binding.btnResendViaWhatsApp.getWidth() + getResources().getDimensionPixelSize(R.dimen._14sdp);
                 binding.btnResendViaWhatsApp.setTranslationX(-buttonWidthWhatsApp);
                 binding.btnResendViaWhatsApp.setVisibility(View.VISIBLE);
                 ObjectAnimator animatorWhatsApp = ObjectAnimator.ofFloat(binding.btnResendViaWhatsApp, "translationX", -buttonWidthWhatsApp, 0);
                 animatorWhatsApp.setDuration(300);
                 animatorWhatsApp.setInterpolator(new AccelerateDecelerateInterpolator());
 
-                int buttonWidthSMS = binding.btnResendViaSMS.getWidth() + (int) getResources().getDimensionPixelSize(R.dimen._14sdp);
+                int buttonWidthSMS = binding.btnResendViaSMS.getWidth() + getResources().getDimensionPixelSize(R.dimen._14sdp);
                 binding.btnResendViaSMS.setTranslationX(-buttonWidthSMS);
                 binding.btnResendViaSMS.setVisibility(View.VISIBLE);
                 ObjectAnimator animatorSMS = ObjectAnimator.ofFloat(binding.btnResendViaSMS, "translationX", -buttonWidthSMS, 0);
                 animatorSMS.setDuration(300);
                 animatorSMS.setInterpolator(new AccelerateDecelerateInterpolator());
 
-                int buttonWidthEmail = binding.btnSendOnEmailOTP.getWidth() + (int) getResources().getDimensionPixelSize(R.dimen._14sdp);
+                int buttonWidthEmail = binding.btnSendOnEmailOTP.getWidth() + getResources().getDimensionPixelSize(R.dimen._14sdp);
                 ObjectAnimator animatorEmail = null;
                 if (isKuwaitUser()) {
                     if (isSendEmailOtpInKuwait) {
