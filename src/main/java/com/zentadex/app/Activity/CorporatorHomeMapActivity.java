@@ -1270,8 +1270,7 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 		String sensor = "sensor=false";
 		String parameters = str_origin + "&" + str_dest + "&" + sensor + "&&" + key;
 		String output = "json";
-		String url = CONSTANT.GOOGLE_MAPS_API_URL + "directions/" + output + "?" + parameters;
-		return url;
+		return CONSTANT.GOOGLE_MAPS_API_URL + "directions/" + output + "?" + parameters;
 	}
 
 	/**

@@ -404,8 +404,7 @@ public class MultiDestinationActivity extends AppCompatActivity implements AddSt
             String[] split = ltlng.split(",");
             double lati = Double.parseDouble(split[0]);
             double longi = Double.parseDouble(split[1]);
-            LatLng latLng = new LatLng(lati, longi);
-            return latLng;
+            return new LatLng(lati, longi);
         } catch (Exception e) {
             return new LatLng(0, 0);
         }
