@@ -843,11 +843,11 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 
 	/**
 	 * Moves the car marker in a straight line over 3000 ms, the same length as the poll period, so
-	 * each move ends about when the next position is fetched. Despite its name, STARTPOS holds the
-	 * target, and the start is the marker's current position.
+	 * each move ends about when the next position is fetched. The start is the marker's current
+	 * position.
 	 */
 	private void animateMarkr(final double lat, final double lng, final Location preLocation) {
-		final LatLng STARTPOS = new LatLng(lat, lng);
+		final LatLng targetPos = new LatLng(lat, lng);
 
 		final Handler hand = new Handler();
 		final long duration = 3000;
@@ -871,8 +871,8 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 
 				// Linear blend from start (t = 0) to target (t = 1); at t = 0.5 the marker sits
 				// halfway along both latitude and longitude.
-				double lng = t * STARTPOS.longitude + (1 - t) * startLatLngs.longitude;
-				double lat = t * STARTPOS.latitude + (1 - t) * startLatLngs.latitude;
+				double lng = t * targetPos.longitude + (1 - t) * startLatLngs.longitude;
+				double lat = t * targetPos.latitude + (1 - t) * startLatLngs.latitude;
 
 				if (markerCar != null) {
 					markerCar.setPosition(new LatLng(lat, lng));
