@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.zentadex.app.Application.RoveApplication;
 import com.zentadex.app.Classes.UserData;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.adapter.CardListAdapter3;
 import com.zentadex.app.databinding.ActivityCardListBinding;
@@ -83,7 +84,7 @@ public class CardListActivity extends BaseActivity<ActivityCardListBinding, Card
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.cardListViewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.databinding.ActivityDeleteAccountBinding;
 import com.zentadex.app.utils.AppLog;
@@ -126,7 +127,7 @@ public class DeleteAccountActivity extends BaseActivity<ActivityDeleteAccountBin
 
     @Override
     public int getBindingVariable() {
-        return 3;
+        return BR.deleteACViewModel;
     }
 
     @Override

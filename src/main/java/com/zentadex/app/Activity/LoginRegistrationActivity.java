@@ -71,6 +71,7 @@ import com.zentadex.app.Application.RoveApplication;
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.Classes.SharedPrefClass;
 import com.zentadex.app.Classes.UserData;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.customeviews.password.OnOtpCompletionListener;
 import com.zentadex.app.databinding.ActivityLoginRegistrationBinding;
@@ -2290,7 +2291,7 @@ public class LoginRegistrationActivity extends BaseActivity<ActivityLoginRegistr
 
     @Override
     public int getBindingVariable() {
-        return 5;
+        return BR.loginRegisterViewModel;
     }
 
     @Override

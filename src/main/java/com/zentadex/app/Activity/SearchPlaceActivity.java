@@ -40,6 +40,7 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.Interface.KeyboardVisibilityListener;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.adapter.SectionLocationListAdapter;
 import com.zentadex.app.databinding.ActivityPlaceSearchBinding;
@@ -912,7 +913,7 @@ public class SearchPlaceActivity extends BaseActivity<ActivityPlaceSearchBinding
     @Override
     public int getBindingVariable() {
         // binding variable id of the view model
-        return 8;
+        return BR.searchViewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.zentadex.app.Application.RoveApplication;
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.Classes.SharedPrefClass;
 import com.zentadex.app.Classes.UserData;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.databinding.ActivitySplashBinding;
 import com.zentadex.app.utils.AppLog;
@@ -58,7 +59,7 @@ class DeferredAppLinkHandler implements AppLinkData.CompletionHandler {
 
   @Override
   public int getBindingVariable() {
-    return 9;
+    return BR.splashViewModel;
   }
 
   @Override

@@ -18,6 +18,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zentadex.app.Classes.UserData;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.databinding.ActivityTopUpWalletBinding;
 import com.zentadex.app.utils.AppLog;
@@ -87,7 +88,7 @@ public class TopUpWalletActivity extends BaseActivity<ActivityTopUpWalletBinding
 
     @Override
     public int getBindingVariable() {
-        return 10;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.Classes.UserData;
@@ -295,7 +296,7 @@ public class WalletHistoryActivity extends BaseActivity<ActivityWalletHistoryBin
     @Override
     public int getBindingVariable() {
         // data binding variable id for the view model
-        return 10;
+        return BR.viewModel;
     }
 
     @Override

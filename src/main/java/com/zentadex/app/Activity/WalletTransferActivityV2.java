@@ -22,6 +22,7 @@ import com.zentadex.app.Application.RoveApplication;
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.Interface.KeyboardVisibilityListener;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.databinding.ActivityWalletTransferV2Binding;
 import com.zentadex.app.dialog.WalletTransferConfirmBottomSheet;
@@ -641,7 +642,7 @@ public class WalletTransferActivityV2 extends BaseActivity<ActivityWalletTransfe
 
     @Override
     public int getBindingVariable() {
-        return 10;
+        return BR.viewModel;
     }
 
     @Override

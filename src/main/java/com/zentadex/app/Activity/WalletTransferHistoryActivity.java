@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.adapter.WalletTransferHistoryAdapter;
 import com.zentadex.app.databinding.ActivityWalletTranferHistoryBinding;
@@ -107,7 +108,7 @@ public class WalletTransferHistoryActivity extends BaseActivity<ActivityWalletTr
 
     @Override
     public int getBindingVariable() {
-        return 10;
+        return BR.viewModel;
     }
 
     @Override

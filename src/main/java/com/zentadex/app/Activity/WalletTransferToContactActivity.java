@@ -36,6 +36,7 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.zentadex.app.Application.RoveApplication;
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.Classes.UserData;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.databinding.ActivityWalletTransferToContactBinding;
 import com.zentadex.app.utils.AppLog;
@@ -248,7 +249,7 @@ public class WalletTransferToContactActivity extends BaseActivity<ActivityWallet
 
     @Override
     public int getBindingVariable() {
-        return 10;
+        return BR.viewModel;
     }
 
     @Override
