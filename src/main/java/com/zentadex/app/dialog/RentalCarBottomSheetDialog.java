@@ -1192,7 +1192,7 @@ public class RentalCarBottomSheetDialog extends BaseBottomSheet {
             // The lowercase "from" extra marks a hand-off from the search screen to the map
             // picker. It is distinct from the "From" extra read for normal results. Request code 2
             // opens the picker for the destination (addressType 2).
-            if (requestCode == 2 && data.getExtras() != null && data.getExtras().getString("from") != null && data.getExtras().getString("from").equals("DropOff")) {
+            if (requestCode == SELECT_DEST && data.getExtras() != null && data.getExtras().getString("from") != null && data.getExtras().getString("from").equals("DropOff")) {
 
                 Intent moveBackIntent = new Intent(activity, SelectMapLocationActivity.class);
                 moveBackIntent.putExtra("curruntLatLong", mLocation);
@@ -1206,7 +1206,7 @@ public class RentalCarBottomSheetDialog extends BaseBottomSheet {
 
                 }
                 selectMapLocationActivityLauncher.launch(moveBackIntent);
-            } else if (requestCode == 1 && data.getExtras() != null && data.getExtras().getString("from") != null && data.getExtras().getString("from").equals("DropOff")) {
+            } else if (requestCode == SELECT_PICK_UP && data.getExtras() != null && data.getExtras().getString("from") != null && data.getExtras().getString("from").equals("DropOff")) {
 
                 Intent moveBackIntent = new Intent(activity, SelectMapLocationActivity.class);
                 moveBackIntent.putExtra("curruntLatLong", mLocation);

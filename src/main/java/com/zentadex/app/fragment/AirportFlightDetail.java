@@ -269,12 +269,11 @@ public class AirportFlightDetail extends BottomSheetDialogFragment {
 
         datePickerDialog.getDatePicker().setMaxDate(newDate2.getTimeInMillis());
         datePickerDialog.setTitle("");
-        // -2 is DialogInterface.BUTTON_NEGATIVE.
-        datePickerDialog.setButton(-2, getActivity().getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
+        datePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getActivity().getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                if (which == -2) {
+                if (which == DialogInterface.BUTTON_NEGATIVE) {
                     isOkClick[0] = false;
                 }
             }

@@ -1,5 +1,6 @@
 package com.zentadex.app.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -407,10 +408,10 @@ public class GiftCardFragment extends BaseFragment<FragmentGiftCardBinding, Gift
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. With RESULT_OK, the view model is called again only when
+        // With RESULT_OK, the view model is called again only when
         // PAYMENT_STATUS is "true". Any other result code clears the amount and calls it again
         // unconditionally.
-        if (resultCode == -1 && requestCode == 11) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 11) {
             clearAmountSelection();
             String stringExtra = data.getStringExtra("PAYMENT_STATUS");
             AppLog.LogE("payment_status", "" + stringExtra);
