@@ -368,7 +368,7 @@ public class SectionLocationListAdapter extends SectionedRecyclerViewAdapter<Sec
         builder.setCustomTitle(titleView);
 
         LayoutInflater inflater = activity.getLayoutInflater();
-        View convertView = (View) inflater.inflate(R.layout.item_recyclerview, null);
+        View convertView = inflater.inflate(R.layout.item_recyclerview, null);
         RecyclerView recyclerView = (RecyclerView) convertView.findViewById(R.id.rvItems);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);

@@ -745,19 +745,19 @@ public class TripHistory extends RecyclerView.Adapter<TripHistory.TripHistoryHol
                     if (status.equals("2") && status.equals("0") && status.equals("1")) {
                         if (status.equals("")) {
                             if(!pickup_later.equals("1")) {
-                                Utility.showCustomToast((Activity) context, context.getString(R.string.this_ride_is_unattended));
+                                Utility.showCustomToast(context, context.getString(R.string.this_ride_is_unattended));
                             }
                         } else
-                            Utility.showCustomToast((Activity) context, context.getString(R.string.this_ride_is_unattended));
+                            Utility.showCustomToast(context, context.getString(R.string.this_ride_is_unattended));
                     }
                     else if (status.equals("1") || status.equals("3")) {
 
                         if (UserData.mUserType.equals("0")) {
                             if (tripHistoryModel.getMainSplitUser().equals("0") && !tripHistoryModel.getMainSplitUser().equals(UserData.mUserID) ) {
                                 if (PasswordSharedPreferences.getInstance().getData("lang") != null && PasswordSharedPreferences.getInstance().getData("lang").equals("ar"))
-                                    Utility.showCustomToast((Activity) context,MySharedPreferences.getInstance().getData("ride_in_progress_see_bill_detail_arabic"));
+                                    Utility.showCustomToast(context,MySharedPreferences.getInstance().getData("ride_in_progress_see_bill_detail_arabic"));
                                 else
-                                    Utility.showCustomToast((Activity) context,MySharedPreferences.getInstance().getData("ride_in_progress_see_bill_detail_en"));
+                                    Utility.showCustomToast(context,MySharedPreferences.getInstance().getData("ride_in_progress_see_bill_detail_en"));
                             } else {
                                 multiRideSelectApi(request_id);
                             }
@@ -765,7 +765,7 @@ public class TripHistory extends RecyclerView.Adapter<TripHistory.TripHistoryHol
                             context.startActivity(new Intent(context, CorporatorHomeMapActivity.class).putExtra("request_id", tripHistoryModel.getRequestId()));
                     }
                     else if (status.equals("0")) {
-                        Utility.showCustomToast((Activity) context,context.getString(R.string.this_ride_is_unattended));
+                        Utility.showCustomToast(context,context.getString(R.string.this_ride_is_unattended));
                     } else if (tripHistoryModel.getStatus().equals("4")) {
                         if (transactionStatus == null || transactionStatus.equals("PENDING") || transactionStatus.equals("0")) {
                             // Before the bill opens, these statics record that it was opened with
@@ -828,10 +828,10 @@ public class TripHistory extends RecyclerView.Adapter<TripHistory.TripHistoryHol
                 else if (status.equals("2")) {
 
                     if (fare.equals("-") || fare.equals("0") || fare.equals("0.0") || fare.equals("0.00") || fare.equals("0.000")) {
-                        Utility.showCustomToast((Activity) context,context.getString(R.string.this_ride_is_cancelled));
+                        Utility.showCustomToast(context,context.getString(R.string.this_ride_is_cancelled));
                     }
                 } else if(status.equals("")){
-                    Utility.showCustomToast((Activity) context,context.getString(R.string.this_ride_is_unattended));
+                    Utility.showCustomToast(context,context.getString(R.string.this_ride_is_unattended));
                 }
                 else if (status.equals("1") || status.equals("3")) {
 
@@ -1283,7 +1283,7 @@ public class TripHistory extends RecyclerView.Adapter<TripHistory.TripHistoryHol
     }
 
     public void cancelRideRequest(String userID, String request_ID, final int adapterposition,boolean isWaitingRide) {
-        Utility.setProgressDialog((Activity) context, true);
+        Utility.setProgressDialog(context, true);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("user_id", userID);
         hashMap.put("request_id", request_ID);
@@ -1295,7 +1295,7 @@ public class TripHistory extends RecyclerView.Adapter<TripHistory.TripHistoryHol
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                Utility.setProgressDialog((Activity) context, false);
+                Utility.setProgressDialog(context, false);
                 try {
                     String Response = response.body().string();
                     JSONObject jsonObject = new JSONObject(Response);
@@ -1328,9 +1328,9 @@ public class TripHistory extends RecyclerView.Adapter<TripHistory.TripHistoryHol
                             } else {
                                 messageArabic = message;
                             }
-                            Utility.showCustomToast((Activity) context, messageArabic);
+                            Utility.showCustomToast(context, messageArabic);
                         } else{
-                            Utility.showCustomToast((Activity) context, message);
+                            Utility.showCustomToast(context, message);
                         }
                     }
                 } catch (IOException e) {
@@ -1343,7 +1343,7 @@ public class TripHistory extends RecyclerView.Adapter<TripHistory.TripHistoryHol
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Utility.setProgressDialog((Activity) context, false);
+                Utility.setProgressDialog(context, false);
             }
         });
     }
@@ -1405,7 +1405,7 @@ public class TripHistory extends RecyclerView.Adapter<TripHistory.TripHistoryHol
             public void onTimeSet(TimePicker timePicker, int i, int i1) {
 
                 if(i <= calendar.get(Calendar.HOUR_OF_DAY) && i1 <= calendar.get(Calendar.MINUTE)){
-                    Utility.showCustomToast((Activity)context, context.getString(R.string.please_select_valid_time));
+                    Utility.showCustomToast(context, context.getString(R.string.please_select_valid_time));
 
                 }else {
                     // In the "yyyy/MM/dd HH:mm:ss" form, characters 17-19 are the seconds, so the
@@ -1479,7 +1479,7 @@ public class TripHistory extends RecyclerView.Adapter<TripHistory.TripHistoryHol
                 datetime.set(Calendar.MINUTE, i1 + 1);
 
                 if (new Date(datetime.getTimeInMillis()).before(new Date(c.getTimeInMillis())) && today == day) {
-                    Utility.showCustomToast((Activity) context, context.getString(R.string.please_select_valid_time));
+                    Utility.showCustomToast(context, context.getString(R.string.please_select_valid_time));
                     return;
                 }
                 // Month is already zero-padded from the months table, but hour and minute are not
@@ -1606,7 +1606,7 @@ public class TripHistory extends RecyclerView.Adapter<TripHistory.TripHistoryHol
 
 
     private void callingRescheduleApi(String request_id, final int position) {
-        Utility.setProgressDialog((Activity) context, true);
+        Utility.setProgressDialog(context, true);
         HashMap<String, String> params = new HashMap<>();
         params.put("request_id", request_id);
         params.put("pickup_date_time", pickup_date_time);
@@ -1620,7 +1620,7 @@ public class TripHistory extends RecyclerView.Adapter<TripHistory.TripHistoryHol
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                Utility.setProgressDialog((Activity) context, false);
+                Utility.setProgressDialog(context, false);
                 try {
                     String Response = response.body().string();
                     JSONObject jsonObject = new JSONObject(Response);
@@ -1630,9 +1630,9 @@ public class TripHistory extends RecyclerView.Adapter<TripHistory.TripHistoryHol
                     // and neither the toast nor the row update happens even on success.
                     String messageArabic = jsonObject.getString("message_arabic");
                     if(CONSTANT.isArabic)
-                        Utility.showCustomToast((Activity) context, messageArabic);
+                        Utility.showCustomToast(context, messageArabic);
                     else
-                        Utility.showCustomToast((Activity) context, message);
+                        Utility.showCustomToast(context, message);
 
                     if (status.equals("1")){
                         AppLog.LogE("timeTrack","2 "+pickup_date_time);
@@ -1657,7 +1657,7 @@ public class TripHistory extends RecyclerView.Adapter<TripHistory.TripHistoryHol
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 if (t instanceof SocketTimeoutException) {
                     String msg = context.getString(R.string.currenlty_server_is_down);
-                    Utility.showCustomToast((Activity) context, msg);
+                    Utility.showCustomToast(context, msg);
                 }
 
 
@@ -1666,7 +1666,7 @@ public class TripHistory extends RecyclerView.Adapter<TripHistory.TripHistoryHol
     }
 
     private void multiRideSelectApi(String requestID) {
-        Utility.setProgressDialog((Activity) context, true);
+        Utility.setProgressDialog(context, true);
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", UserData.mUserID);
         params.put("request_id", requestID);
@@ -1678,7 +1678,7 @@ public class TripHistory extends RecyclerView.Adapter<TripHistory.TripHistoryHol
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                Utility.setProgressDialog((Activity) context, false);
+                Utility.setProgressDialog(context, false);
                 try {
                     String Response = response.body().string();
                     JSONObject jsonObject = new JSONObject(Response);
@@ -1707,7 +1707,7 @@ public class TripHistory extends RecyclerView.Adapter<TripHistory.TripHistoryHol
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 if (t instanceof SocketTimeoutException) {
                     String msg = context.getString(R.string.currenlty_server_is_down);
-                    Utility.showCustomToast((Activity) context, msg);
+                    Utility.showCustomToast(context, msg);
                 }
             }
         });

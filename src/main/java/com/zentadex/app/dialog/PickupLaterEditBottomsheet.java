@@ -1048,7 +1048,7 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
                 // The minimum-time rule applies only when the picked day of month equals today's
                 // Kuwait day of month. Any other picked day skips the check.
                 if (finalSelectedTime.before(currentMinimumTime) && (CalendercurrentDayTime == day)) {
-                    Utility.showCustomToast((Activity) context, context.getString(R.string.please_select_valid_time));
+                    Utility.showCustomToast(context, context.getString(R.string.please_select_valid_time));
                 } else {
                     // The string is built without zero padding for day, hour and minute; only the
                     // month is padded, from the months table. Day 5 at 9:07 gives "<year>/MM/5
@@ -1201,7 +1201,7 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
      */
     private void callingRescheduleApi(String request_id) {
 
-        Utility.setProgressDialog((Activity) context, true);
+        Utility.setProgressDialog(context, true);
         String sUrl = "getrequestdriver_api/update_pickup_later_time/";
         HashMap<String, String> map = new HashMap<>();
         map.put("request_id", request_id);
@@ -1261,7 +1261,7 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
                 if (!isAdded() || getActivity() == null) {
                     return;
                 }
-                Utility.setProgressDialog((Activity) context, false);
+                Utility.setProgressDialog(context, false);
                 try {
                     String json = response.body().string();
                     AppLog.LogE("RESCHEDULE", "response = " + json);
@@ -1275,18 +1275,18 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
                     if (status.equals("1")) {
                         MySharedPreferences my_shared = MySharedPreferences.getInstance(requireActivity());
                         if (CONSTANT.isArabic)
-                            Utility.showCustomToast((Activity) context, my_shared.getData("trip_time_update_arabic"));
+                            Utility.showCustomToast(context, my_shared.getData("trip_time_update_arabic"));
                         else
-                            Utility.showCustomToast((Activity) context, my_shared.getData("trip_time_update_en"));
+                            Utility.showCustomToast(context, my_shared.getData("trip_time_update_en"));
                         AppLog.LogE("timeTrack", "2 " + pickup_date_time);
                         FragmentTripHistory.handlerReloadTripHistory.sendMessage(new Message());
                         dismiss();
 
                     } else {
                         if (CONSTANT.isArabic) {
-                            Utility.showCustomToast((Activity) context, messageArabic);
+                            Utility.showCustomToast(context, messageArabic);
                         } else {
-                            Utility.showCustomToast((Activity) context, message);
+                            Utility.showCustomToast(context, message);
                         }
                     }
 
@@ -1299,9 +1299,9 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Utility.setProgressDialog((Activity) context, false);
+                Utility.setProgressDialog(context, false);
                 if (t instanceof SocketTimeoutException) {
-                    Utility.showCustomToast((Activity) context, context.getString(R.string.currenlty_server_is_down));
+                    Utility.showCustomToast(context, context.getString(R.string.currenlty_server_is_down));
                 }
             }
         });

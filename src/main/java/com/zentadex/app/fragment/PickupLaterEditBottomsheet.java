@@ -635,7 +635,7 @@ public class PickupLaterEditBottomsheet extends BottomSheetDialogFragment {
                 Date mcurrentDate = new Date(todaysDate.getTimeInMillis());
                 // The lead-time check applies only when the picked day-of-month equals today's.
                 if (myDate.before(mcurrentDate) && selected_Day == dayOfMonth) {
-                    Utility.showCustomToast((Activity) context, context.getString(R.string.please_select_valid_time));
+                    Utility.showCustomToast(context, context.getString(R.string.please_select_valid_time));
                 } else {
                     // The result looks like "yyyy/MM/dd H:m:ss". Month is zero-padded, hour and
                     // minute are not, so 9:05 becomes "9:5". The seconds come from characters
@@ -736,7 +736,7 @@ public class PickupLaterEditBottomsheet extends BottomSheetDialogFragment {
     }
 
     private void callingRescheduleApi(String request_id) {
-        Utility.setProgressDialog((Activity) context, true);
+        Utility.setProgressDialog(context, true);
         HashMap<String, String> paramHashmap = new HashMap<>();
         paramHashmap.put("request_id", request_id);
         paramHashmap.put("user_id", UserData.mUserID);
@@ -766,7 +766,7 @@ public class PickupLaterEditBottomsheet extends BottomSheetDialogFragment {
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                Utility.setProgressDialog((Activity) context, false);
+                Utility.setProgressDialog(context, false);
                 try {
                     if (response.body() == null) return;
                     String result = response.body().string();
@@ -778,9 +778,9 @@ public class PickupLaterEditBottomsheet extends BottomSheetDialogFragment {
 
                     // The toast uses the server message in the app's current language.
                     if (CONSTANT.isArabic)
-                        Utility.showCustomToast((Activity) context, message_arabic);
+                        Utility.showCustomToast(context, message_arabic);
                     else
-                        Utility.showCustomToast((Activity) context, message);
+                        Utility.showCustomToast(context, message);
 
                     // Only status "1" reloads trip history and closes the sheet. Any other status
                     // leaves the sheet open after the toast.
@@ -799,11 +799,11 @@ public class PickupLaterEditBottomsheet extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Utility.setProgressDialog((Activity) context, false);
+                Utility.setProgressDialog(context, false);
                 // Only timeouts show a message. Other network failures just close the progress
                 // dialog.
                 if (t instanceof SocketTimeoutException) {
-                    Utility.showCustomToast((Activity) context, context.getString(R.string.currenlty_server_is_down));
+                    Utility.showCustomToast(context, context.getString(R.string.currenlty_server_is_down));
                 }
             }
         });

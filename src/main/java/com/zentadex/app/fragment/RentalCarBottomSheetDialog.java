@@ -358,7 +358,7 @@ public class RentalCarBottomSheetDialog extends BottomSheetDialogFragment {
         mainFareLayout = view.findViewById(R.id.mainFareLayout);
         mainFareLayout.setOnClickListener(mOnClickListener);
         mainFareLayout.setVisibility(View.VISIBLE);
-        view3 = (View) view.findViewById(R.id.view3);
+        view3 = view.findViewById(R.id.view3);
 
 
         timeAdapter = new TimeAdapter(new ArrayList<>(), activity);
@@ -749,10 +749,10 @@ public class RentalCarBottomSheetDialog extends BottomSheetDialogFragment {
                 // The due amount is positive only when the new advance exceeds the maximum; it is
                 // shown with three decimals.
                 float current_wallet_amount_deduct = Float.parseFloat(finalRentalAdvancePay) - max_rental_advance_payment_amount;
-                AppLog.LogE("diffrence", "" + String.format(Locale.ENGLISH, "%.3f", (float) current_wallet_amount_deduct));
+                AppLog.LogE("diffrence", "" + String.format(Locale.ENGLISH, "%.3f", current_wallet_amount_deduct));
 
                 if (diffrence < 0) {
-                    showDialogForPaySpecialRate(String.format(Locale.ENGLISH, "%.3f", (float) current_wallet_amount_deduct));
+                    showDialogForPaySpecialRate(String.format(Locale.ENGLISH, "%.3f", current_wallet_amount_deduct));
                 } else {
                     dialog.cancel();
                     updateRentalRide();
