@@ -25,8 +25,7 @@ public class LanguageBottomSheet extends BaseBottomSheet {
     private LanguageBottomSheetListener languageBottomSheetListener;
 
     public static LanguageBottomSheet newInstance() {
-        LanguageBottomSheet languageBottomSheet = new LanguageBottomSheet();
-        return languageBottomSheet;
+        return new LanguageBottomSheet();
     }
 
     @Override

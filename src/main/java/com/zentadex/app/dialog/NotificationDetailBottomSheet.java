@@ -45,8 +45,7 @@ public class NotificationDetailBottomSheet extends BaseBottomSheet {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding is kept in a field so onViewCreated can fill the inflated views.
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_coupon_notofication, container, false);
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     @Override

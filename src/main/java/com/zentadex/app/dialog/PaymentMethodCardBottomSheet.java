@@ -43,8 +43,7 @@ public class PaymentMethodCardBottomSheet extends BaseBottomSheet {
     private CardListAdapter2 cardListAdapter2;
 
     public static PaymentMethodCardBottomSheet newInstance() {
-        PaymentMethodCardBottomSheet frag = new PaymentMethodCardBottomSheet();
-       return frag;
+        return new PaymentMethodCardBottomSheet();
     }
 
     @Override

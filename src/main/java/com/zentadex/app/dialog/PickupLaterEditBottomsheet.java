@@ -1556,11 +1556,9 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
             String latLongArray[] = ltlng.split(",");
             lat = Double.parseDouble(latLongArray[0]);
             lng = Double.parseDouble(latLongArray[1]);
-            LatLng ll = new LatLng(lat, lng);
-            return ll;
+            return new LatLng(lat, lng);
         } catch (Exception e) {
-            LatLng ll = new LatLng(0, 0);
-            return ll;
+            return new LatLng(0, 0);
         }
     }
 
@@ -1979,8 +1977,7 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
         try {
             if (personCount.contains("-")) {
                 String[] split = personCount.split("-");
-                int count = Integer.parseInt(split[1].trim());
-                return count;
+                return Integer.parseInt(split[1].trim());
             } else return Integer.parseInt(personCount);
 
         } catch (NumberFormatException e) {

@@ -385,8 +385,7 @@ public class FragmentDailyReport extends Fragment {
 		Calendar c = Calendar.getInstance();
 		c.setTime(currentDate);
 		c.add(Calendar.DATE, 6);  // Adding 6 days
-		long output = c.getTime().getTime();
-		return output;
+		return c.getTime().getTime();
 	}
 
 	/* Get daily report from the server*/

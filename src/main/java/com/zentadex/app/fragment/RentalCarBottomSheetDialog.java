@@ -1800,8 +1800,7 @@ public class RentalCarBottomSheetDialog extends BottomSheetDialogFragment {
             String[] latlong = master.split(",");
             double latitude = Double.parseDouble(latlong[0]);
             double longitude = Double.parseDouble(latlong[1]);
-            LatLng location = new LatLng(latitude, longitude);
-            return location;
+            return new LatLng(latitude, longitude);
         } catch (Exception e) {
             return new LatLng(0, 0);
         }
@@ -1972,8 +1971,7 @@ public class RentalCarBottomSheetDialog extends BottomSheetDialogFragment {
         // Calculate window height for fullscreen use
         DisplayMetrics displayMetrics = new DisplayMetrics();
         ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
-        return height;
+        return displayMetrics.heightPixels;
     }
 
     public void getLocationFromPlaceID(String PlaceID, boolean isDestination) {
