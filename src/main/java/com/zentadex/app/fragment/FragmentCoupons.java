@@ -21,6 +21,7 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.Classes.UserData;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.databinding.FragmentCouponsBinding;
 import com.zentadex.app.dialog.CouponDetailBottomSheet;
@@ -76,7 +77,7 @@ public class FragmentCoupons extends BaseFragment<FragmentCouponsBinding, Coupon
 
     @Override
     public int getBindingVariable() {
-        return 11;
+        return BR.viewModelCoupons;
     }
 
     @Override

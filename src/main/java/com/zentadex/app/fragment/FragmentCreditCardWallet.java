@@ -15,6 +15,7 @@ import com.zentadex.app.Activity.CardListActivity;
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.Interface.CardClick;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.databinding.FragmentCreditCardWalletBinding;
 import com.zentadex.app.utils.AppLog;
@@ -48,7 +49,7 @@ public class FragmentCreditCardWallet extends BaseFragment<FragmentCreditCardWal
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.creditCardViewModel;
     }
 
     @Override

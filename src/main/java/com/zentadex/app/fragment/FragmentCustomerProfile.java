@@ -58,6 +58,7 @@ import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.Classes.SharedPrefClass;
 import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.Interface.KeyboardVisibilityListener;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.ServicesClass.MyFirebaseMessagingService;
 import com.zentadex.app.customeviews.MySpinnerAdapter;
@@ -961,7 +962,7 @@ public class FragmentCustomerProfile extends BaseFragment<FragmentMyProfileBindi
 
     @Override
     public int getBindingVariable() {
-        return 16;
+        return BR.viewModelProfile;
     }
 
     @Override

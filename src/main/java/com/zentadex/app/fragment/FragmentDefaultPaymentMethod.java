@@ -42,6 +42,7 @@ import com.zentadex.app.Application.RoveApplication;
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.Interface.CardClick;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.adapter.CardListAdapter;
 import com.zentadex.app.databinding.FragmentDefaultPaymentMethodBinding;
@@ -301,7 +302,7 @@ public class FragmentDefaultPaymentMethod extends BaseFragment<FragmentDefaultPa
 
     @Override
     public int getBindingVariable() {
-        return 15;
+        return BR.viewModelPayment;
     }
 
     @Override

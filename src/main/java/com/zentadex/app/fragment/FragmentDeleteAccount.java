@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.Interface.KeyboardVisibilityListener;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.databinding.ActivityDeleteAccountBinding;
 import com.zentadex.app.dialog.DeleteAccountBottomSheet;
@@ -121,7 +122,7 @@ public class FragmentDeleteAccount extends BaseFragment<ActivityDeleteAccountBin
     @Override
     public int getBindingVariable() {
         // data binding variable id of the view model
-        return 3;
+        return BR.deleteACViewModel;
     }
 
     @Override

@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.Classes.UserData;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.databinding.FragmentFaqBinding;
 import com.zentadex.app.utils.AppLog;
@@ -136,7 +137,7 @@ public class FragmentFAQ extends BaseFragment<FragmentFaqBinding, FAQFragmentVie
 
     @Override
     public int getBindingVariable() {
-        return 12;
+        return BR.viewModelFAQ;
     }
 
     @Override

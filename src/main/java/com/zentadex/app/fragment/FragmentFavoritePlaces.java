@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Activity.SearchPlaceActivity;
 import com.zentadex.app.Classes.UserData;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.adapter.FavoritePlaceAdapter;
 import com.zentadex.app.databinding.FragmentFavoritePlacesBinding;
@@ -93,7 +94,7 @@ public class FragmentFavoritePlaces
 
     @Override
     public int getBindingVariable() {
-        return 10;
+        return BR.viewModel;
     }
 
     @Override

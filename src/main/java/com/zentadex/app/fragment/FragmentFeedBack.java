@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.Interface.KeyboardVisibilityListener;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.databinding.FragmentFeedbackBinding;
 import com.zentadex.app.utils.AppLog;
@@ -137,7 +138,7 @@ public class FragmentFeedBack extends BaseFragment<FragmentFeedbackBinding, Feed
 
     @Override
     public int getBindingVariable() {
-        return 13;
+        return BR.viewModelFeedback;
     }
 
     @Override

@@ -40,6 +40,7 @@ import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.Interface.CallbackEvent;
 import com.zentadex.app.Interface.KeyboardVisibilityListener;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.customeviews.PickerView;
 import com.zentadex.app.databinding.FragmentKnetWalletBinding;
@@ -109,7 +110,7 @@ public class FragmentKnetWallet extends BaseFragment<FragmentKnetWalletBinding, 
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.knetWalletViewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Classes.UserData;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.adapter.NotificationAdapter;
 import com.zentadex.app.databinding.FragmentNotificationsBinding;
@@ -60,7 +61,7 @@ public class FragmentNotifications extends BaseFragment<FragmentNotificationsBin
 
     @Override
     public int getBindingVariable() {
-        return 6;
+        return BR.notificationViewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.Interface.CallbackEvent;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.databinding.FragmentRedeemVoucherWalletBinding;
 import com.zentadex.app.utils.AppLog;
@@ -51,7 +52,7 @@ public class FragmentRedeemVoucherWallet extends BaseFragment<FragmentRedeemVouc
 
     @Override
     public int getBindingVariable() {
-        return 7;
+        return BR.redeemVoucherViewModel;
     }
 
     @Override

@@ -30,6 +30,7 @@ import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Activity.TutorialActivity;
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.Classes.UserData;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.databinding.FragmentSettingsBinding;
 import com.zentadex.app.dialog.DeleteOrDeactivateAccountBottomSheet;
@@ -103,7 +104,7 @@ public class FragmentSettings extends BaseFragment<FragmentSettingsBinding, Sett
     @Override
     public int getBindingVariable() {
         // data binding id of the view model variable
-        return 10;
+        return BR.viewModel;
     }
 
     @Override

@@ -29,6 +29,7 @@ import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.Classes.SharedPrefClass;
 import com.zentadex.app.Classes.UserData;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.adapter.TripHistory;
 import com.zentadex.app.databinding.FragmentTripHistoryBinding;
@@ -762,7 +763,7 @@ public class FragmentTripHistory extends BaseFragment<FragmentTripHistoryBinding
 
     @Override
     public int getBindingVariable() {
-        return 17;
+        return BR.viewModelTripHistory;
     }
 
     @Override

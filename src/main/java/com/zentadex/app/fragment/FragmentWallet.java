@@ -29,6 +29,7 @@ import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.Classes.SharedPrefClass;
 import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.Interface.CallbackEvent;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.databinding.FragmentWalletBinding;
 import com.zentadex.app.utils.AppLog;
@@ -70,7 +71,7 @@ public class FragmentWallet extends BaseFragment<FragmentWalletBinding, WalletFr
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.walletViewModel;
     }
 
     @Override

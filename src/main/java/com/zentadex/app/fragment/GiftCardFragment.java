@@ -18,6 +18,7 @@ import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Activity.PaymentWebViewActivity;
 import com.zentadex.app.Application.RoveApplication;
 import com.zentadex.app.Classes.UserData;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.adapter.GiftAmountAdapter;
 import com.zentadex.app.adapter.GiftCardAdapter;
@@ -85,7 +86,7 @@ public class GiftCardFragment extends BaseFragment<FragmentGiftCardBinding, Gift
     @Override
     public int getBindingVariable() {
         // Data binding variable id of the view model
-        return 14;
+        return BR.viewModelGiftCoupon;
     }
 
     @Override
