@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.zentadex.app.Application.RoveApplication;
 import com.zentadex.app.Classes.UserData;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.adapter.CardListAdapter3;
 import com.zentadex.app.databinding.ActivityCardListBinding;
@@ -83,7 +84,7 @@ public class CardListActivity extends BaseActivity<ActivityCardListBinding, Card
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.cardListViewModel;
     }
 
     @Override
@@ -180,7 +181,7 @@ public class CardListActivity extends BaseActivity<ActivityCardListBinding, Card
         viewModel.getObserveAddCardToCustomer().observe(this, new Observer<JSONObject>() {
             @Override
             public void onChanged(JSONObject jsonObject) {
-                // AddCardToCustomer turns the loading dialog on and leaves it to this observer.
+                // AddCardToCustomer turns the loading dialog on and switches it off when the reply comes.
                 Utility.setProgressDialog(activity, false);
                 try {
                     if (jsonObject.getString("status").equals("1")) {

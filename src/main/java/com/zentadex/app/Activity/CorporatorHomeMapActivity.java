@@ -150,7 +150,7 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 	private Timer timerGetDriverLocation = new Timer();
 	private SpannableStringBuilder strNearByDriverTime = new SpannableStringBuilder();
 	private boolean isBottomColspan = false;
-	private String driverMobileNumber = "123";
+	private String driverMobileNumber = "";
 	private boolean driverArrived = false;
 	private Call<ResponseBody> requestGetDriverLocation;
 	private String arrivalTime = "";
@@ -227,10 +227,9 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 		});
 
 		mapFragment = findViewById(R.id.mapRequestTaxi);
-		// MapView does not follow the activity lifecycle by itself. Only onCreate and onResume are
-		// forwarded here, and onResume is called at once so the map starts drawing.
+		// MapView does not follow the activity lifecycle by itself, so the lifecycle calls are
+		// forwarded to it.
 		mapFragment.onCreate(savedInstanceState);
-		mapFragment.onResume();
 
 		mapFragment.getMapAsync(new OnMapReadyCallback() {
 			@Override
@@ -285,7 +284,14 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 	@Override
 	protected void onResume() {
 		super.onResume();
+		mapFragment.onResume();
 		zoomToMap();
+	}
+
+	@Override
+	protected void onPause() {
+		mapFragment.onPause();
+		super.onPause();
 	}
 
 	private void zoomToMap() {
@@ -343,7 +349,10 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 		Intent call = new Intent(Intent.ACTION_VIEW);
 		// ACTION_VIEW with a tel: URI opens the dialer with the number filled in. It does not
 		// place the call, so no call permission is needed. Until driver details load, the number
-		// is the field's initial value.
+		// is empty and the dialer is not opened.
+		if (driverMobileNumber == null || driverMobileNumber.isEmpty()) {
+			return;
+		}
 		call.setData(Uri.parse("tel:" + driverMobileNumber));
 		startActivity(call);
 	}
@@ -536,7 +545,9 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 								txtRideTimeLabelCorporator.setText("Ride Status");
 								txtDurationArrivalCorporator.setText("Ride Started");
 
-								if (destinationLatLong.latitude == 0 && destinationLatLong.longitude == 0) {
+								if (googleMap == null) {
+									// The map is not ready yet; the location poll draws the started ride.
+								} else if (destinationLatLong.latitude == 0 && destinationLatLong.longitude == 0) {
 									isDestRoot = false;
 									drawpathPickToDest();
 									if (markerCar != null) {
@@ -799,12 +810,13 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 				isMarkerRotating = true;
 				long elapsed = SystemClock.uptimeMillis() - start;
 				float t = interpolator.getInterpolation((float) elapsed / duration);
-				// Linear blend of the angles. With a start of 10 and a target of 90, the marker
-				// shows 50 at t = 0.5.
-				float rot = t * toRotation + (1 - t) * startRotation;
+				// Linear blend along the shorter turn. With a start of 10 and a target of 90, the
+				// marker shows 50 at t = 0.5.
+				float delta = ((toRotation - startRotation) % 360 + 540) % 360 - 180;
+				float rot = startRotation + t * delta;
 				if (markerCar != null) {
 					markerCar.setAnchor(0.5f, 0.5f);
-					markerCar.setRotation(-rot > 180 ? rot / 2 : rot);
+					markerCar.setRotation(rot);
 					markerCar.setFlat(true);
 				}
 				if (t < 1.0) {
@@ -831,11 +843,11 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 
 	/**
 	 * Moves the car marker in a straight line over 3000 ms, the same length as the poll period, so
-	 * each move ends about when the next position is fetched. Despite its name, STARTPOS holds the
-	 * target, and the start is the marker's current position.
+	 * each move ends about when the next position is fetched. The start is the marker's current
+	 * position.
 	 */
 	private void animateMarkr(final double lat, final double lng, final Location preLocation) {
-		final LatLng STARTPOS = new LatLng(lat, lng);
+		final LatLng targetPos = new LatLng(lat, lng);
 
 		final Handler hand = new Handler();
 		final long duration = 3000;
@@ -859,8 +871,8 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 
 				// Linear blend from start (t = 0) to target (t = 1); at t = 0.5 the marker sits
 				// halfway along both latitude and longitude.
-				double lng = t * STARTPOS.longitude + (1 - t) * startLatLngs.longitude;
-				double lat = t * STARTPOS.latitude + (1 - t) * startLatLngs.latitude;
+				double lng = t * targetPos.longitude + (1 - t) * startLatLngs.longitude;
+				double lat = t * targetPos.latitude + (1 - t) * startLatLngs.latitude;
 
 				if (markerCar != null) {
 					markerCar.setPosition(new LatLng(lat, lng));
@@ -1258,8 +1270,7 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 		String sensor = "sensor=false";
 		String parameters = str_origin + "&" + str_dest + "&" + sensor + "&&" + key;
 		String output = "json";
-		String url = CONSTANT.GOOGLE_MAPS_API_URL + "directions/" + output + "?" + parameters;
-		return url;
+		return CONSTANT.GOOGLE_MAPS_API_URL + "directions/" + output + "?" + parameters;
 	}
 
 	/**
@@ -1540,12 +1551,13 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 	}
 
 	/**
-	 * Stops location updates and polling. Neither is restarted when the activity comes back;
-	 * polling only starts again when getRequestDriver succeeds.
+	 * Stops location updates and polling. Both start again in onStart; polling restarts there
+	 * once the driver is known.
 	 */
 	@Override
 	protected void onStop() {
 		super.onStop();
+		mapFragment.onStop();
 		if (mGoogleApiClient.isConnected()) {
 			mGoogleApiClient.disconnect();
 		}
@@ -1558,6 +1570,7 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 
 	@Override
 	protected void onDestroy() {
+		mapFragment.onDestroy();
 		super.onDestroy();
 		if (timerGetDriverLocation != null) {
 			timerGetDriverLocation.cancel();
@@ -1671,8 +1684,14 @@ public class CorporatorHomeMapActivity extends AppCompatActivity implements Goog
 	@Override
 	public void onStart() {
 		super.onStart();
+		mapFragment.onStart();
 		if (mGoogleApiClient != null) {
 			mGoogleApiClient.connect();
+		}
+		if (timerGetDriverLocation != null && !"0".equals(driver_ID)) {
+			timerGetDriverLocation.cancel();
+			timerGetDriverLocation = new Timer();
+			timerGetDriverLocation.scheduleAtFixedRate(new getDriverLocationTask(), 0, 3000);
 		}
 	}
 }

@@ -71,6 +71,7 @@ import com.zentadex.app.Application.RoveApplication;
 import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.Classes.SharedPrefClass;
 import com.zentadex.app.Classes.UserData;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.customeviews.password.OnOtpCompletionListener;
 import com.zentadex.app.databinding.ActivityLoginRegistrationBinding;
@@ -1638,7 +1639,7 @@ public class LoginRegistrationActivity extends BaseActivity<ActivityLoginRegistr
     @Override
     public void navigateForVerificationCode() {
         if (!Utility.isInternetConnected(this)) {
-            setProgressDialog(this, true);
+            UTILS.showNoInternetDialog(this, true);
         } else {
             if (checkMobilValidation()) {
                 sendOtp(true, false, false);
@@ -1924,13 +1925,15 @@ public class LoginRegistrationActivity extends BaseActivity<ActivityLoginRegistr
     }
 
     private void trackOtpVerify(JSONObject resposne) {
+        JSONObject obj = new JSONObject();
         try {
-            resposne.put("country", binding.ccp.getSelectedCountryCode());
-            resposne.put("number", binding.etMobileNumber.getText().toString());
-            resposne.put("devicetype", "android");
-            resposne.put("version", MixpanelHelper.APP_VERSION);
-            resposne.put("build", MixpanelHelper.APP_BUILD);
-            MixpanelHelper.getInstance(this).trackEventWithProperty("OTP Verification Response", resposne);
+            obj.put("status", resposne.optString("status"));
+            obj.put("country", binding.ccp.getSelectedCountryCode());
+            obj.put("number", binding.etMobileNumber.getText().toString());
+            obj.put("devicetype", "android");
+            obj.put("version", MixpanelHelper.APP_VERSION);
+            obj.put("build", MixpanelHelper.APP_BUILD);
+            MixpanelHelper.getInstance(this).trackEventWithProperty("OTP Verification Response", obj);
         } catch (JSONException e) {
             AppLog.handleException("trackBackFromOtpEvent", e);
         }
@@ -2176,21 +2179,21 @@ public class LoginRegistrationActivity extends BaseActivity<ActivityLoginRegistr
         binding.btnResendViaWhatsApp.post(new Runnable() {
             @Override
             public void run() {
-                int buttonWidthWhatsApp = binding.btnResendViaWhatsApp.getWidth() + (int) getResources().getDimensionPixelSize(R.dimen._14sdp);
+                int buttonWidthWhatsApp = binding.btnResendViaWhatsApp.getWidth() + getResources().getDimensionPixelSize(R.dimen._14sdp);
                 binding.btnResendViaWhatsApp.setTranslationX(-buttonWidthWhatsApp);
                 binding.btnResendViaWhatsApp.setVisibility(View.VISIBLE);
                 ObjectAnimator animatorWhatsApp = ObjectAnimator.ofFloat(binding.btnResendViaWhatsApp, "translationX", -buttonWidthWhatsApp, 0);
                 animatorWhatsApp.setDuration(300);
                 animatorWhatsApp.setInterpolator(new AccelerateDecelerateInterpolator());
 
-                int buttonWidthSMS = binding.btnResendViaSMS.getWidth() + (int) getResources().getDimensionPixelSize(R.dimen._14sdp);
+                int buttonWidthSMS = binding.btnResendViaSMS.getWidth() + getResources().getDimensionPixelSize(R.dimen._14sdp);
                 binding.btnResendViaSMS.setTranslationX(-buttonWidthSMS);
                 binding.btnResendViaSMS.setVisibility(View.VISIBLE);
                 ObjectAnimator animatorSMS = ObjectAnimator.ofFloat(binding.btnResendViaSMS, "translationX", -buttonWidthSMS, 0);
                 animatorSMS.setDuration(300);
                 animatorSMS.setInterpolator(new AccelerateDecelerateInterpolator());
 
-                int buttonWidthEmail = binding.btnSendOnEmailOTP.getWidth() + (int) getResources().getDimensionPixelSize(R.dimen._14sdp);
+                int buttonWidthEmail = binding.btnSendOnEmailOTP.getWidth() + getResources().getDimensionPixelSize(R.dimen._14sdp);
                 ObjectAnimator animatorEmail = null;
                 if (isKuwaitUser()) {
                     if (isSendEmailOtpInKuwait) {
@@ -2288,7 +2291,7 @@ public class LoginRegistrationActivity extends BaseActivity<ActivityLoginRegistr
 
     @Override
     public int getBindingVariable() {
-        return 5;
+        return BR.loginRegisterViewModel;
     }
 
     @Override

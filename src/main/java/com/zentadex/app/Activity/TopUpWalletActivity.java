@@ -18,6 +18,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zentadex.app.Classes.UserData;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.databinding.ActivityTopUpWalletBinding;
 import com.zentadex.app.utils.AppLog;
@@ -87,7 +88,7 @@ public class TopUpWalletActivity extends BaseActivity<ActivityTopUpWalletBinding
 
     @Override
     public int getBindingVariable() {
-        return 10;
+        return BR.viewModel;
     }
 
     @Override
@@ -275,7 +276,14 @@ public class TopUpWalletActivity extends BaseActivity<ActivityTopUpWalletBinding
             openDialog(money);
         } else {
             if (binding.etAmount.getText().toString().trim().length() != 0) {
-                if (validation(Integer.parseInt(binding.etAmount.getText().toString().trim()))) {
+                int amount;
+                try {
+                    amount = Integer.parseInt(binding.etAmount.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    binding.etAmount.setError(getString(R.string.please_enter_amount_proper));
+                    return;
+                }
+                if (validation(amount)) {
                     openDialog(binding.etAmount.getText().toString().trim());
                 }
             } else {

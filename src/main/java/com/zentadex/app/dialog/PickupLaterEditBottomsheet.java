@@ -72,7 +72,6 @@ import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.R;
 import com.zentadex.app.adapter.CarBrandTypeAdapter;
 import com.zentadex.app.customeviews.CustomButton;
-import com.zentadex.app.fragment.AirportRideSelectionBottomSheet;
 import com.zentadex.app.fragment.FragmentTripHistory;
 import com.zentadex.app.googlePay.GooglePayHelper;
 import com.zentadex.app.googlePay.GooglePayResponseListener;
@@ -324,7 +323,7 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
 
     private void cancelableFalse() {
         // set cancelable false
-        PickupLaterEditBottomsheet.newInstance(AirportRideSelectionBottomSheet.radioSelectedId + "", tripHistory).setCancelable(false);
+        setCancelable(false);
     }
 
     @Override
@@ -332,6 +331,12 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
         super.onStart();
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
         onConnected();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        fusedLocationClient.removeLocationUpdates(mLocationCallback);
     }
 
     public void onConnected() {
@@ -1043,7 +1048,7 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
                 // The minimum-time rule applies only when the picked day of month equals today's
                 // Kuwait day of month. Any other picked day skips the check.
                 if (finalSelectedTime.before(currentMinimumTime) && (CalendercurrentDayTime == day)) {
-                    Utility.showCustomToast((Activity) context, context.getString(R.string.please_select_valid_time));
+                    Utility.showCustomToast(context, context.getString(R.string.please_select_valid_time));
                 } else {
                     // The string is built without zero padding for day, hour and minute; only the
                     // month is padded, from the months table. Day 5 at 9:07 gives "<year>/MM/5
@@ -1196,7 +1201,7 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
      */
     private void callingRescheduleApi(String request_id) {
 
-        Utility.setProgressDialog((Activity) context, true);
+        Utility.setProgressDialog(context, true);
         String sUrl = "getrequestdriver_api/update_pickup_later_time/";
         HashMap<String, String> map = new HashMap<>();
         map.put("request_id", request_id);
@@ -1256,7 +1261,7 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
                 if (!isAdded() || getActivity() == null) {
                     return;
                 }
-                Utility.setProgressDialog((Activity) context, false);
+                Utility.setProgressDialog(context, false);
                 try {
                     String json = response.body().string();
                     AppLog.LogE("RESCHEDULE", "response = " + json);
@@ -1270,18 +1275,18 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
                     if (status.equals("1")) {
                         MySharedPreferences my_shared = MySharedPreferences.getInstance(requireActivity());
                         if (CONSTANT.isArabic)
-                            Utility.showCustomToast((Activity) context, my_shared.getData("trip_time_update_arabic"));
+                            Utility.showCustomToast(context, my_shared.getData("trip_time_update_arabic"));
                         else
-                            Utility.showCustomToast((Activity) context, my_shared.getData("trip_time_update_en"));
+                            Utility.showCustomToast(context, my_shared.getData("trip_time_update_en"));
                         AppLog.LogE("timeTrack", "2 " + pickup_date_time);
                         FragmentTripHistory.handlerReloadTripHistory.sendMessage(new Message());
                         dismiss();
 
                     } else {
                         if (CONSTANT.isArabic) {
-                            Utility.showCustomToast((Activity) context, messageArabic);
+                            Utility.showCustomToast(context, messageArabic);
                         } else {
-                            Utility.showCustomToast((Activity) context, message);
+                            Utility.showCustomToast(context, message);
                         }
                     }
 
@@ -1294,8 +1299,9 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                Utility.setProgressDialog(context, false);
                 if (t instanceof SocketTimeoutException) {
-                    Utility.showCustomToast((Activity) context, context.getString(R.string.currenlty_server_is_down));
+                    Utility.showCustomToast(context, context.getString(R.string.currenlty_server_is_down));
                 }
             }
         });
@@ -1550,11 +1556,9 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
             String latLongArray[] = ltlng.split(",");
             lat = Double.parseDouble(latLongArray[0]);
             lng = Double.parseDouble(latLongArray[1]);
-            LatLng ll = new LatLng(lat, lng);
-            return ll;
+            return new LatLng(lat, lng);
         } catch (Exception e) {
-            LatLng ll = new LatLng(0, 0);
-            return ll;
+            return new LatLng(0, 0);
         }
     }
 
@@ -1929,7 +1933,7 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
                         boolean isAirportLocationCarBrandPickupLaterRide = CONSTANT.IS_CAR_BRAND_SELECTION_AIRPORT_RIDE;
 
                         //if no car brand is selected yet, select the first brand by default
-                        if ((isAllCarBrandPickupLaterRide || isAirportLocationCarBrandPickupLaterRide) && TextUtils.equals(tripHistory.getSelectedAirportCarId(), "0") && !airportCarBrandList.isEmpty()) {
+                        if ((isAllCarBrandPickupLaterRide || isAirportLocationCarBrandPickupLaterRide) && TextUtils.equals(tripHistory.getSelectedAirportCarId(), "0") && airportCarBrandList != null && !airportCarBrandList.isEmpty()) {
                             // Only when a brand flag is on, no brand is chosen ("0") and the brand
                             // list holds entries.
                             AirportCarBrand firstAirportCarBrand = airportCarBrandList.get(0);
@@ -1973,8 +1977,7 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
         try {
             if (personCount.contains("-")) {
                 String[] split = personCount.split("-");
-                int count = Integer.parseInt(split[1].trim());
-                return count;
+                return Integer.parseInt(split[1].trim());
             } else return Integer.parseInt(personCount);
 
         } catch (NumberFormatException e) {
@@ -2084,6 +2087,8 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 AppLog.LogE("PickupLaterEdit", "getWallet :: " + t.getMessage());
+                if (callRescheduleApi)
+                    Utility.setProgressDialog(getActivity(), false);
             }
         });
     }
@@ -2212,7 +2217,19 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
 
     @Override
     public void onDestroyView() {
+        if (mapFragment != null) {
+            mapFragment.onPause();
+            mapFragment.onDestroy();
+        }
         super.onDestroyView();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        if (mapFragment != null) {
+            mapFragment.onLowMemory();
+        }
     }
 
     private boolean isShowAirportRideCarBrandSelection() {
@@ -2300,6 +2317,8 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
                     Utility.showCustomToast(getActivity(), msg);
                 } catch (IOException e) {
                     AppLog.LogE("PickupLaterEditBottomsheet", "removeAppliedCouponDuringRideAPI  JSONException " + e.getMessage());
+                } catch (Exception e) {
+                    AppLog.handleException(e);
                 }
             }
 
@@ -3053,6 +3072,7 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 AppLog.LogE("PickupLaterEditBottomsheet", "addCardToCustomer onFailure = " + t.getMessage());
+                Utility.setProgressDialog(getActivity(), false);
             }
         });
     }
@@ -3171,6 +3191,7 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 AppLog.LogE("PickupLaterEditBottomsheet", "apiCreateTapCustomer onFailure " + t.getMessage());
+                Utility.setProgressDialog(getActivity(), false);
             }
         });
     }
@@ -3215,6 +3236,7 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 AppLog.LogE("PickupLaterEditBottomsheet", "AddCustomerToOurAppAPI onFailure " + t.getMessage());
+                Utility.setProgressDialog(getActivity(), false);
             }
         });
     }

@@ -121,7 +121,7 @@ public class AirportFlightDetail extends BottomSheetDialogFragment {
                 FragmentRequestTaxi.is_pickup_airport =false;
                 FragmentRequestTaxi.is_destination_airport =false;
 
-                FragmentRequestTaxi.TextAirWays =etAirwayName.getText().toString();
+                FragmentRequestTaxi.TextAirWays =tvAirwayName.getText().length()>0 ? tvAirwayName.getText().toString() : etAirwayName.getText().toString();
                 FragmentRequestTaxi.TextFlightStatus =tvStatus.getText().toString();
                 FragmentRequestTaxi.TextFlightNumber =etFlightNumber.getText().toString();
                 FragmentRequestTaxi.TextPNRNumber =etPNRNumber.getText().toString();
@@ -146,7 +146,7 @@ public class AirportFlightDetail extends BottomSheetDialogFragment {
                 FragmentRequestTaxi.is_pickup_airport =false;
                 FragmentRequestTaxi.is_destination_airport =false;
 
-                FragmentRequestTaxi.TextAirWays =etAirwayName.getText().toString();
+                FragmentRequestTaxi.TextAirWays =tvAirwayName.getText().length()>0 ? tvAirwayName.getText().toString() : etAirwayName.getText().toString();
                 FragmentRequestTaxi.TextFlightStatus =spStatus.getSelectedItem().toString();
                 FragmentRequestTaxi.TextFlightNumber =etFlightNumber.getText().toString();
                 FragmentRequestTaxi.TextPNRNumber =etPNRNumber.getText().toString();
@@ -269,12 +269,11 @@ public class AirportFlightDetail extends BottomSheetDialogFragment {
 
         datePickerDialog.getDatePicker().setMaxDate(newDate2.getTimeInMillis());
         datePickerDialog.setTitle("");
-        // -2 is DialogInterface.BUTTON_NEGATIVE.
-        datePickerDialog.setButton(-2, getActivity().getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
+        datePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getActivity().getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                if (which == -2) {
+                if (which == DialogInterface.BUTTON_NEGATIVE) {
                     isOkClick[0] = false;
                 }
             }
@@ -324,7 +323,7 @@ public class AirportFlightDetail extends BottomSheetDialogFragment {
         Date readyDate = new Date();
 
         // Any later day starts its range at 00:00.
-        if (das < dayOfMonth) {
+        if (das != dayOfMonth) {
             mHour = 0;
             mMin = 0;
         }

@@ -58,6 +58,7 @@ import com.zentadex.app.Classes.CONSTANT;
 import com.zentadex.app.Classes.SharedPrefClass;
 import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.Interface.KeyboardVisibilityListener;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.ServicesClass.MyFirebaseMessagingService;
 import com.zentadex.app.customeviews.MySpinnerAdapter;
@@ -454,7 +455,9 @@ public class FragmentCustomerProfile extends BaseFragment<FragmentMyProfileBindi
                         user_image_url = "https://media.example/uploads/customer/" + finalFileName;
                     }
                     AppLog.LogE("User Image", user_image_url);
-                    UserData.mUserImage = finalFileName;
+                    if (finalFileName != null) {
+                        UserData.mUserImage = finalFileName;
+                    }
                 } else if (status.equals("0")) {
                     if (PasswordSharedPreferences.getInstance().getData("lang") != null && PasswordSharedPreferences.getInstance().getData("lang").equals("ar")) {
                         Utility.showCustomToast(mainActivity, messageArabic);
@@ -959,7 +962,7 @@ public class FragmentCustomerProfile extends BaseFragment<FragmentMyProfileBindi
 
     @Override
     public int getBindingVariable() {
-        return 16;
+        return BR.viewModelProfile;
     }
 
     @Override
@@ -1043,8 +1046,8 @@ public class FragmentCustomerProfile extends BaseFragment<FragmentMyProfileBindi
                 return;
             }
             Utility.showCustomToast(mainActivity, getString(R.string.successfully_verified_your_mobile_number));
+            isVerifyOTP = true;
         }
-        isVerifyOTP = true;
         binding.llOtpProfile.setVisibility(View.GONE);
         if (binding.btnEditUpdateProfile.getText().equals(getString(R.string.edit))) {
             editableEditText(true);

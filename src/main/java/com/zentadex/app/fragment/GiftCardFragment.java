@@ -1,5 +1,6 @@
 package com.zentadex.app.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -17,6 +18,7 @@ import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Activity.PaymentWebViewActivity;
 import com.zentadex.app.Application.RoveApplication;
 import com.zentadex.app.Classes.UserData;
+import com.zentadex.app.BR;
 import com.zentadex.app.R;
 import com.zentadex.app.adapter.GiftAmountAdapter;
 import com.zentadex.app.adapter.GiftCardAdapter;
@@ -84,7 +86,7 @@ public class GiftCardFragment extends BaseFragment<FragmentGiftCardBinding, Gift
     @Override
     public int getBindingVariable() {
         // Data binding variable id of the view model
-        return 14;
+        return BR.viewModelGiftCoupon;
     }
 
     @Override
@@ -228,8 +230,8 @@ public class GiftCardFragment extends BaseFragment<FragmentGiftCardBinding, Gift
         googlePayButton.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeCLick(View v) {
-                // Only emptiness and decimal format are checked here, and each failure shows its
-                // own toast. Positivity is checked only by validateGiftAmount.
+                // Emptiness, decimal format and positivity are checked here, and each failure
+                // shows its own toast. validateGiftAmount applies the same rules to the button.
                 if(checkValidAmount()) {
                     String amount = getGiftAmount();
                     // A new helper is created on each click, and the listener hands every outcome
@@ -407,10 +409,10 @@ public class GiftCardFragment extends BaseFragment<FragmentGiftCardBinding, Gift
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. With RESULT_OK, the view model is called again only when
+        // With RESULT_OK, the view model is called again only when
         // PAYMENT_STATUS is "true". Any other result code clears the amount and calls it again
         // unconditionally.
-        if (resultCode == -1 && requestCode == 11) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 11) {
             clearAmountSelection();
             String stringExtra = data.getStringExtra("PAYMENT_STATUS");
             AppLog.LogE("payment_status", "" + stringExtra);
@@ -774,6 +776,10 @@ public class GiftCardFragment extends BaseFragment<FragmentGiftCardBinding, Gift
             return false;
         }
         if(!Utility.isDecimalNumber(amount)) {
+            Utility.showCustomToast(activity, getString(R.string.please_enter_amount_proper));
+            return false;
+        }
+        if(Double.parseDouble(amount) <= 0) {
             Utility.showCustomToast(activity, getString(R.string.please_enter_amount_proper));
             return false;
         }

@@ -208,6 +208,19 @@ public class PickupLaterEditBottomsheet extends BottomSheetDialogFragment {
         onConnected();
     }
 
+    @Override
+    public void onStop() {
+        super.onStop();
+        fusedLocationClient.removeLocationUpdates(mLocationCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mapFragment.onPause();
+        mapFragment.onDestroy();
+        super.onDestroyView();
+    }
+
 
     public void onConnected() {
         // Location work continues if any one of fine, coarse or background permission is granted.
@@ -622,7 +635,7 @@ public class PickupLaterEditBottomsheet extends BottomSheetDialogFragment {
                 Date mcurrentDate = new Date(todaysDate.getTimeInMillis());
                 // The lead-time check applies only when the picked day-of-month equals today's.
                 if (myDate.before(mcurrentDate) && selected_Day == dayOfMonth) {
-                    Utility.showCustomToast((Activity) context, context.getString(R.string.please_select_valid_time));
+                    Utility.showCustomToast(context, context.getString(R.string.please_select_valid_time));
                 } else {
                     // The result looks like "yyyy/MM/dd H:m:ss". Month is zero-padded, hour and
                     // minute are not, so 9:05 becomes "9:5". The seconds come from characters
@@ -694,14 +707,18 @@ public class PickupLaterEditBottomsheet extends BottomSheetDialogFragment {
             Calendar cal = Calendar.getInstance();
             cal.setTime(future2);
             Calendar today = Calendar.getInstance();
+            Calendar tomorrow = (Calendar) today.clone();
+            tomorrow.add(Calendar.DATE, 1);
+            Calendar yesterday = (Calendar) today.clone();
+            yesterday.add(Calendar.DATE, -1);
 
-            if (today.get(Calendar.DATE) == cal.get(Calendar.DATE)) {
+            if (isSameDay(today, cal)) {
                 AppLog.LogE("DateTime", cal.getTime().toString());
                 // "h:mm aa" gives a 12-hour time such as "3:07 PM".
                 return "Today " + android.text.format.DateFormat.format("h:mm aa", cal);
-            } else if (cal.get(Calendar.DATE) - today.get(Calendar.DATE) == 1) {
+            } else if (isSameDay(tomorrow, cal)) {
                 return "Tomorrow " + android.text.format.DateFormat.format("h:mm aa", cal);
-            } else if (today.get(Calendar.DATE) - cal.get(Calendar.DATE) == 1) {
+            } else if (isSameDay(yesterday, cal)) {
                 return "Yesterday " + android.text.format.DateFormat.format("h:mm aa", cal);
             } else {
                 return android.text.format.DateFormat.format("dd MMM yyyy hh:mm a", cal).toString();
@@ -713,8 +730,13 @@ public class PickupLaterEditBottomsheet extends BottomSheetDialogFragment {
         return "";
     }
 
+    private static boolean isSameDay(Calendar a, Calendar b) {
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR)
+                && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
+    }
+
     private void callingRescheduleApi(String request_id) {
-        Utility.setProgressDialog((Activity) context, true);
+        Utility.setProgressDialog(context, true);
         HashMap<String, String> paramHashmap = new HashMap<>();
         paramHashmap.put("request_id", request_id);
         paramHashmap.put("user_id", UserData.mUserID);
@@ -744,8 +766,9 @@ public class PickupLaterEditBottomsheet extends BottomSheetDialogFragment {
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                Utility.setProgressDialog((Activity) context, false);
+                Utility.setProgressDialog(context, false);
                 try {
+                    if (response.body() == null) return;
                     String result = response.body().string();
 
                     JSONObject jObject = new JSONObject(result);
@@ -755,9 +778,9 @@ public class PickupLaterEditBottomsheet extends BottomSheetDialogFragment {
 
                     // The toast uses the server message in the app's current language.
                     if (CONSTANT.isArabic)
-                        Utility.showCustomToast((Activity) context, message_arabic);
+                        Utility.showCustomToast(context, message_arabic);
                     else
-                        Utility.showCustomToast((Activity) context, message);
+                        Utility.showCustomToast(context, message);
 
                     // Only status "1" reloads trip history and closes the sheet. Any other status
                     // leaves the sheet open after the toast.
@@ -776,11 +799,11 @@ public class PickupLaterEditBottomsheet extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Utility.setProgressDialog((Activity) context, false);
+                Utility.setProgressDialog(context, false);
                 // Only timeouts show a message. Other network failures just close the progress
                 // dialog.
                 if (t instanceof SocketTimeoutException) {
-                    Utility.showCustomToast((Activity) context, context.getString(R.string.currenlty_server_is_down));
+                    Utility.showCustomToast(context, context.getString(R.string.currenlty_server_is_down));
                 }
             }
         });

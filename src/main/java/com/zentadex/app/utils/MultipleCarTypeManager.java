@@ -164,13 +164,13 @@ public class MultipleCarTypeManager {
     public void setAllMultipleCarTypeList(JSONObject response, String key) {
         if (response.has(key)) {
             try {
-                Object intervention = response.get(key);
-                if (intervention instanceof JSONArray) {
+                Object carTypeData = response.get(key);
+                if (carTypeData instanceof JSONArray) {
                     String carData = response.getJSONArray(key).toString();
 
-                    Type founderSetType = new TypeToken<ArrayList<MultiCarSelectionItem>>() {
+                    Type listType = new TypeToken<ArrayList<MultiCarSelectionItem>>() {
                     }.getType();
-                    multiCarSelectionList = new Gson().fromJson(carData, founderSetType);
+                    multiCarSelectionList = new Gson().fromJson(carData, listType);
                     AppLog.Log(TAG, "setAllMultipleCarTypeList = " + carData);
                 }
             } catch (JSONException e) {
@@ -189,13 +189,13 @@ public class MultipleCarTypeManager {
         AppLog.Log(TAG, "setMatchCarTypeData :: dataType = " + dataType + " carData = " + carData);
         if (carData != null && carData.has("multi_carType_data")) {
             try {
-                Object intervention = carData.get("multi_carType_data");
-                if (intervention instanceof JSONArray) {
+                Object carTypeData = carData.get("multi_carType_data");
+                if (carTypeData instanceof JSONArray) {
                     String carDataString = carData.getJSONArray("multi_carType_data").toString();
 
-                    Type founderSetType1 = new TypeToken<ArrayList<MultiCarSelectionItem>>() {
+                    Type listType = new TypeToken<ArrayList<MultiCarSelectionItem>>() {
                     }.getType();
-                    ArrayList<MultiCarSelectionItem> multiCarSelectionItemList = new Gson().fromJson(carDataString, founderSetType1);
+                    ArrayList<MultiCarSelectionItem> multiCarSelectionItemList = new Gson().fromJson(carDataString, listType);
 
                     for (MultiCarSelectionItem carItem : multiCarSelectionItemList) {
                         for (MultiCarSelectionItem found : multiCarSelectionList) {
@@ -250,13 +250,13 @@ public class MultipleCarTypeManager {
         AppLog.Log(TAG, "setCarTypeWithETAAndPriceData :: carData = " + carData);
         if (carData != null && carData.has("multi_carType_data")) {
             try {
-                Object intervention = carData.get("multi_carType_data");
-                if (intervention instanceof JSONArray) {
+                Object carTypeData = carData.get("multi_carType_data");
+                if (carTypeData instanceof JSONArray) {
                     String carDataString = carData.getJSONArray("multi_carType_data").toString();
 
-                    Type founderSetType1 = new TypeToken<ArrayList<MultiCarSelectionItem>>() {
+                    Type listType = new TypeToken<ArrayList<MultiCarSelectionItem>>() {
                     }.getType();
-                    ArrayList<MultiCarSelectionItem> multiCarSelectionItemList = new Gson().fromJson(carDataString, founderSetType1);
+                    ArrayList<MultiCarSelectionItem> multiCarSelectionItemList = new Gson().fromJson(carDataString, listType);
 
                     Map<String, MultiCarSelectionItem> multiCarSelectionItemMap = new HashMap<>();
 
@@ -289,8 +289,8 @@ public class MultipleCarTypeManager {
 
         if (carData != null && carData.has("multi_carType_data")) {
             try {
-                Object intervention = carData.get("multi_carType_data");
-                if (intervention instanceof JSONArray) {
+                Object carTypeData = carData.get("multi_carType_data");
+                if (carTypeData instanceof JSONArray) {
                     JSONArray cData = carData.getJSONArray("multi_carType_data");
                     CONSTANT.IS_MULTIPLE_CAR_SELECTION = cData.length() > 0;
                 }
@@ -351,8 +351,7 @@ public class MultipleCarTypeManager {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // A non-successful HTTP response, or an IO or JSON error, calls neither
-                // onRequestComplete nor onRequestError.
+                // A non-successful HTTP response, or an IO or JSON error, calls onRequestError.
                 if (response.isSuccessful()) {
                     try {
                         String string = response.body().string();
@@ -371,9 +370,11 @@ public class MultipleCarTypeManager {
                         AppLog.Log(TAG, "getNearSearchLocationCarSelection :: onResponse" + string);
                     } catch (IOException | JSONException e) {
                         AppLog.LogE(TAG, "getNearSearchLocationCarSelection :: onResponse" + e.getMessage());
+                        nearByCarTypeListener.onRequestError();
                     }
                 } else {
                     AppLog.LogE(TAG, "getNearSearchLocationCarSelection :: isSuccessful = false" + response.raw());
+                    nearByCarTypeListener.onRequestError();
                 }
             }
 
