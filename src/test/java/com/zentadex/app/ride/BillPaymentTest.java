@@ -23,6 +23,7 @@ import company.tap.google.pay.open.StandInGooglePay;
 import java.time.Duration;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +39,14 @@ import stub.server.StubServer;
 public class BillPaymentTest {
     private static String base() {
         return System.getProperty("zentadex.base_url");
+    }
+
+    /** The Google Pay guard's last request time is static, while each test's device clock starts again near 0. */
+    @Before
+    public void forgetTheLastGooglePayRequest() throws Exception {
+        java.lang.reflect.Field lastRequest = com.zentadex.app.googlePay.GooglePayHelper.class.getDeclaredField("requestPaymentClickTime");
+        lastRequest.setAccessible(true);
+        lastRequest.setLong(null, 0);
     }
 
     /** A KNET ride left unpaid; the rider, with 20 KD in the wallet, opens its bill from the trip history and pays from the wallet. */
