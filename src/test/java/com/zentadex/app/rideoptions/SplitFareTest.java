@@ -82,22 +82,10 @@ public class SplitFareTest {
 
     @Test
     public void invitedFriendAcceptsFromTheSplitDialogAndTheBillListsThem() throws Exception {
-        AppRun.startServer();
         String base = System.getProperty("zentadex.base_url");
-        String main = AppRun.signIn("965", "55505001", "Main");
-        String rideId = AppRun.post(base + "driverrequest_api/driver_request", "user_id", main, "user_type", "0",
-                "pickup_latitude", "29.3897", "pickup_longitude", "48.0036", "payment_type", "cash", "car_type", "1").getString("request_id");
-        String friend = AppRun.signIn("965", "55505002", "Friend");
-        AppRun.post(base + "redeem_voucher_api/redeem_voucher", "user_id", friend, "coupon_code", "WELCOME5");
-        assertEquals("1", AppRun.post(base + "splitfare_api/split_fare", "userId", main, "split_fare_id", friend, "request_id", rideId).getString("status"));
-
-        // The invitation (push "11") as the friend's app opens it.
-        Home home = Home.open("55505002");
-        AppRun.open(new Intent(home.activity, com.zentadex.app.Activity.SplitFareDialogActivity.class)
-                .putExtra("splitMsg", "Main wants to split a ride fare with you").putExtra("splitNotificationType", "11")
-                .putExtra("requestId", rideId).putExtra("splitFareId", friend).putExtra("splitMainUserId", main));
-        AppRun.tap(Home.lastDialog().findViewById(R.id.btnYesAr));
-        Home.idle();
+        Invitation invitation = invitationAccepted("55505001", "55505002");
+        String main = invitation.main, friend = invitation.friend, rideId = invitation.rideId;
+        Home home = invitation.home;
         AppRun.tap(Home.lastDialog().findViewById(R.id.btnConfirmPaymentMethodSplitFare));
 
         AppRun.waitUntil("the answer", () -> AppRun.post(base + "splitfare_api/split_fare", "userId", main, "split_fare_id", friend,
@@ -123,21 +111,9 @@ public class SplitFareTest {
 
     @Test
     public void invitedFriendWhoPicksCashJoinsTheSplit() throws Exception {
-        AppRun.startServer();
         String base = System.getProperty("zentadex.base_url");
-        String main = AppRun.signIn("965", "55505011", "Main");
-        String rideId = AppRun.post(base + "driverrequest_api/driver_request", "user_id", main, "user_type", "0",
-                "pickup_latitude", "29.3897", "pickup_longitude", "48.0036", "payment_type", "cash", "car_type", "1").getString("request_id");
-        String friend = AppRun.signIn("965", "55505012", "Friend");
-        AppRun.post(base + "redeem_voucher_api/redeem_voucher", "user_id", friend, "coupon_code", "WELCOME5");
-        assertEquals("1", AppRun.post(base + "splitfare_api/split_fare", "userId", main, "split_fare_id", friend, "request_id", rideId).getString("status"));
-
-        Home home = Home.open("55505012");
-        AppRun.open(new Intent(home.activity, com.zentadex.app.Activity.SplitFareDialogActivity.class)
-                .putExtra("splitMsg", "Main wants to split a ride fare with you").putExtra("splitNotificationType", "11")
-                .putExtra("requestId", rideId).putExtra("splitFareId", friend).putExtra("splitMainUserId", main));
-        AppRun.tap(Home.lastDialog().findViewById(R.id.btnYesAr));
-        Home.idle();
+        Invitation invitation = invitationAccepted("55505011", "55505012");
+        String main = invitation.main, friend = invitation.friend, rideId = invitation.rideId;
         AppRun.tap(Home.lastDialog().findViewById(R.id.llCashPaymentSplitFare));
         AppRun.tap(Home.lastDialog().findViewById(R.id.btnConfirmPaymentMethodSplitFare));
 
@@ -165,5 +141,31 @@ public class SplitFareTest {
         Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         return AppRun.open(new Intent(home.activity, SplitActivity.class).putExtra("RequestID", rideId));
+    }
+
+    private static final class Invitation {
+        String main, friend, rideId;
+        Home home;
+    }
+
+    /** A ride of the main rider split with the friend; the invitation (push "11") as the friend's app opens it, and Yes. */
+    private static Invitation invitationAccepted(String mainMobile, String friendMobile) throws Exception {
+        Invitation invitation = new Invitation();
+        AppRun.startServer();
+        String base = System.getProperty("zentadex.base_url");
+        String main = invitation.main = AppRun.signIn("965", mainMobile, "Main");
+        String rideId = invitation.rideId = AppRun.post(base + "driverrequest_api/driver_request", "user_id", main, "user_type", "0",
+                "pickup_latitude", "29.3897", "pickup_longitude", "48.0036", "payment_type", "cash", "car_type", "1").getString("request_id");
+        String friend = invitation.friend = AppRun.signIn("965", friendMobile, "Friend");
+        AppRun.post(base + "redeem_voucher_api/redeem_voucher", "user_id", friend, "coupon_code", "WELCOME5");
+        assertEquals("1", AppRun.post(base + "splitfare_api/split_fare", "userId", main, "split_fare_id", friend, "request_id", rideId).getString("status"));
+
+        Home home = invitation.home = Home.open(friendMobile);
+        AppRun.open(new Intent(home.activity, com.zentadex.app.Activity.SplitFareDialogActivity.class)
+                .putExtra("splitMsg", "Main wants to split a ride fare with you").putExtra("splitNotificationType", "11")
+                .putExtra("requestId", rideId).putExtra("splitFareId", friend).putExtra("splitMainUserId", main));
+        AppRun.tap(Home.lastDialog().findViewById(R.id.btnYesAr));
+        Home.idle();
+        return invitation;
     }
 }
