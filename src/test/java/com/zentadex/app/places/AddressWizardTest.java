@@ -72,8 +72,8 @@ public class AddressWizardTest {
         return FavouritePlacesTest.next(step);
     }
 
-    /** Settings → custom address → House → a name → Salmiya / Block 10 / Baghdad Street → house 12, at AdditionalDetailActivity. */
-    static Activity walkToDetail() {
+    /** Settings → custom address → House → a name, at the area step. */
+    static Activity walkToArea() {
         Activity types = FavouritePlacesTest.next(FavouritePlacesTest.settings(R.id.llCustomAddress));
         types.findViewById(R.id.linearHouse).performClick();
         types.findViewById(R.id.tvNext).performClick();
@@ -81,7 +81,12 @@ public class AddressWizardTest {
         ((EditText) name.findViewById(R.id.etName)).setText("My home");
         name.findViewById(R.id.btnNext).performClick();
 
-        Activity area = FavouritePlacesTest.next(name);
+        return FavouritePlacesTest.next(name);
+    }
+
+    /** Settings → custom address → House → a name → Salmiya / Block 10 / Baghdad Street → house 12, at AdditionalDetailActivity. */
+    static Activity walkToDetail() {
+        Activity area = walkToArea();
         Activity block = pick(area, "salm", "Salmiya");
         Activity street = pick(block, "10", "Block 10");
         Activity house = pick(street, "Bagh", "Baghdad Street");
@@ -128,14 +133,7 @@ public class AddressWizardTest {
     @Test
     public void anAreaTypedOverAnEarlierPickGoesOnWithItsOwnBlocks() {
         AppRun.signIn("965", "50003004", "Nasser");
-        Activity types = FavouritePlacesTest.next(FavouritePlacesTest.settings(R.id.llCustomAddress));
-        types.findViewById(R.id.linearHouse).performClick();
-        types.findViewById(R.id.tvNext).performClick();
-        Activity name = FavouritePlacesTest.next(types);
-        ((EditText) name.findViewById(R.id.etName)).setText("My home");
-        name.findViewById(R.id.btnNext).performClick();
-
-        Activity area = FavouritePlacesTest.next(name);
+        Activity area = walkToArea();
         ((EditText) area.findViewById(R.id.etHouse_office)).setText("salm");
         AppRun.waitUntil("Salmiya in the list", () -> rowWithText(area, "Salmiya") != null);
         rowWithText(area, "Salmiya").performClick();
