@@ -28,6 +28,7 @@ import java.util.Calendar;
 
 /** The hourly rental (long ride) from the home: hour package, date and time, then the booking the server keeps. */
 @RunWith(RobolectricTestRunner.class)
+// The low-wallet case ends with the long ride sheet open, so DialogManager would not show it again: that case runs last.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class LongRideTest {
 
@@ -43,7 +44,8 @@ public class LongRideTest {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         bookLongRide(home, tomorrow, 11, 0, "4 Hours", "Family");
-        AppRun.waitUntil("the booking", () -> home.upcoming().optJSONArray("requests") != null);
+        // The booking's reply closes the sheet; its tag stays in the app's process-wide DialogManager until then.
+        AppRun.waitUntil("the booking", () -> Home.sheet(home.activity, LongRideCarBookingBottomSheet.class) == null);
 
         JSONObject ride = home.upcoming().getJSONArray("requests").getJSONObject(0);
         assertEquals("1", ride.getString("is_rental_car"));
