@@ -64,6 +64,24 @@ public class TripHistoryTest {
         return id;
     }
 
+    /** A ride the user booked for this time tomorrow (pickup later), from Kuwait Towers; its request id. */
+    static String upcomingRide(String userId) throws Exception {
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return AppRun.post(base() + "driverrequest_api/driver_request/", "user_id", userId, "user_type", "0", "car_type", "1",
+                "payment_type", "0", "pickup_later", "1", "pickup_date_time", utc.format(new Date(System.currentTimeMillis() + 86_400_000L)),
+                "pickup_latitude", "29.3897", "pickup_longitude", "48.0036", "pickup_address", "Kuwait Towers").getString("request_id");
+    }
+
+    /** Your Rides on its Upcoming tab, once the one upcoming ride shows. */
+    static MainActivity upcomingTab() {
+        MainActivity main = yourRides();
+        AppRun.waitUntil("the past list", () -> rows(main) >= 0);
+        ((TabLayout) main.findViewById(R.id.tabLayoutTripHistory)).getTabAt(1).select();
+        AppRun.waitUntil("the upcoming ride", () -> rows(main) == 1);
+        return main;
+    }
+
     static JSONObject history(String userId, String pickupLater) {
         return AppRun.post(base() + "history_api/get_history/", "user_id", userId, "user_type", "0", "page", "1", "filter", "0",
                 "paid_key", "0", "pickup_later", pickupLater);
@@ -209,18 +227,8 @@ public class TripHistoryTest {
 
     @Test
     public void cancellingAnUpcomingRideCancelsItOnTheServer() throws Exception {
-        String user = AppRun.signIn("965", "50001004", "Ali");
-        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
-        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
-        JSONObject r = AppRun.post(base() + "driverrequest_api/driver_request/", "user_id", user, "user_type", "0", "car_type", "1",
-                "payment_type", "0", "pickup_later", "1", "pickup_date_time", utc.format(new Date(System.currentTimeMillis() + 86_400_000L)),
-                "pickup_latitude", "29.3897", "pickup_longitude", "48.0036", "pickup_address", "Kuwait Towers");
-        String id = r.getString("request_id");
-        MainActivity main = yourRides();
-        AppRun.waitUntil("the past list", () -> rows(main) >= 0);
-        TabLayout tabs = main.findViewById(R.id.tabLayoutTripHistory);
-        tabs.getTabAt(1).select();
-        AppRun.waitUntil("the upcoming ride", () -> rows(main) == 1);
+        String id = upcomingRide(AppRun.signIn("965", "50001004", "Ali"));
+        MainActivity main = upcomingTab();
         row(main, 0).findViewById(R.id.btnCancelRideTripHistory).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(R.id.btnYesAr).performClick();
@@ -230,16 +238,8 @@ public class TripHistoryTest {
 
     @Test
     public void anUpcomingRideTheServerWillNotCancelStaysInTheList() throws Exception {
-        String user = AppRun.signIn("965", "50001006", "Badr");
-        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
-        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String id = AppRun.post(base() + "driverrequest_api/driver_request/", "user_id", user, "user_type", "0", "car_type", "1",
-                "payment_type", "0", "pickup_later", "1", "pickup_date_time", utc.format(new Date(System.currentTimeMillis() + 86_400_000L)),
-                "pickup_latitude", "29.3897", "pickup_longitude", "48.0036", "pickup_address", "Kuwait Towers").getString("request_id");
-        MainActivity main = yourRides();
-        AppRun.waitUntil("the past list", () -> rows(main) >= 0);
-        ((TabLayout) main.findViewById(R.id.tabLayoutTripHistory)).getTabAt(1).select();
-        AppRun.waitUntil("the upcoming ride", () -> rows(main) == 1);
+        String id = upcomingRide(AppRun.signIn("965", "50001006", "Badr"));
+        MainActivity main = upcomingTab();
         StubServer.dispatch(id, "accept");
         StubServer.dispatch(id, "start");
         row(main, 0).findViewById(R.id.btnCancelRideTripHistory).performClick();
