@@ -30,14 +30,8 @@ public class AirportRideTest {
 
     @Test
     public void airportDestinationAsksFlightDetailsAndTheRequestCarriesThem() throws Exception {
-        AppRun.startServer();
-        Home home = Home.open("55502001");
-        home.choosePlace(R.id.llPickUpCustomer, "Kuwait Towers", 29.3897, 48.0036);
-        home.choosePlace(R.id.llDestinationClick, "Airport", 29.2267, 47.9689);
-
-        AppRun.waitUntil("the airport sheet", () -> Home.sheet(home.activity, AirportRideSelectionBottomSheet.class) != null);
+        Home home = toTheAirport("55502001");
         AirportRideSelectionBottomSheet airport = Home.sheet(home.activity, AirportRideSelectionBottomSheet.class);
-        Home.idle();
         AppRun.tap(airport.requireView().findViewById(R.id.imgAdultPlus));
         AppRun.tap(airport.requireView().findViewById(R.id.imgAdultPlus));
         AppRun.tap(airport.requireView().findViewById(R.id.imgLuggagePlus));
@@ -99,12 +93,7 @@ public class AirportRideTest {
 
     @Test
     public void theAirlinePickedFromTheListIsTheOneBooked() throws Exception {
-        AppRun.startServer();
-        Home home = Home.open("55502002");
-        home.choosePlace(R.id.llPickUpCustomer, "Kuwait Towers", 29.3897, 48.0036);
-        home.choosePlace(R.id.llDestinationClick, "Airport", 29.2267, 47.9689);
-        AppRun.waitUntil("the airport sheet", () -> Home.sheet(home.activity, AirportRideSelectionBottomSheet.class) != null);
-        Home.idle();
+        Home home = toTheAirport("55502002");
         AppRun.tap(Home.sheet(home.activity, AirportRideSelectionBottomSheet.class).requireView().findViewById(R.id.tvNext));
         Home.idle();
         AppRun.tap(Home.lastDialog().findViewById(R.id.btnNoAr));
@@ -126,6 +115,17 @@ public class AirportRideTest {
         assertEquals("Kuwait Airways", FragmentRequestTaxi.TextAirWays);
         // The flag is static and outlives this test; the next booking in this JVM starts without it.
         FragmentRequestTaxi.is_airport_ride = false;
+    }
+
+    /** The home with a ride from Kuwait Towers to the airport chosen, once the airport sheet shows. */
+    private static Home toTheAirport(String mobile) {
+        AppRun.startServer();
+        Home home = Home.open(mobile);
+        home.choosePlace(R.id.llPickUpCustomer, "Kuwait Towers", 29.3897, 48.0036);
+        home.choosePlace(R.id.llDestinationClick, "Airport", 29.2267, 47.9689);
+        AppRun.waitUntil("the airport sheet", () -> Home.sheet(home.activity, AirportRideSelectionBottomSheet.class) != null);
+        Home.idle();
+        return home;
     }
 
     private static TimePicker findPicker(android.view.View v) {
