@@ -189,7 +189,8 @@ abstract class BaseActivity<T extends ViewDataBinding, V extends BaseViewModel> 
     /**
      * Copies the static UserData fields into the bundle so they can be put back after the process
      * is recreated. The keys must match those read in restoreSavedInstanceState. A null bundle is
-     * ignored.
+     * ignored. The card's number, expiry and security code are left out: a saved state may be
+     * written to disk or logged.
      */
     public void setSavedInstanceState(String TAG, Bundle bundle) {
         AppLog.LogE(TAG, "setSavedInstanceState :: mUserType = " + UserData.mUserType);
@@ -211,9 +212,6 @@ abstract class BaseActivity<T extends ViewDataBinding, V extends BaseViewModel> 
             bundle.putString("mWallet", UserData.mWallet);
             bundle.putString("mDevice_UDID", UserData.mDevice_UDID);
             bundle.putString("mCardHolderName", UserData.mCardHolderName);
-            bundle.putString("mCardNumber", UserData.mCardNumber);
-            bundle.putString("mCardExpiry", UserData.mCardExpiry);
-            bundle.putString("mCvv", UserData.mCvv);
             bundle.putString("mCardIsDefault", UserData.mCardIsDefault);
             bundle.putString("mCustomerRideCount", UserData.mCustomerRideCount);
             bundle.putString("maxWalletCredit", UserData.maxWalletCredit);
@@ -244,9 +242,6 @@ abstract class BaseActivity<T extends ViewDataBinding, V extends BaseViewModel> 
             UserData.mWallet = bundle.getString("mWallet");
             UserData.mDevice_UDID = bundle.getString("mDevice_UDID");
             UserData.mCardHolderName = bundle.getString("mCardHolderName");
-            UserData.mCardNumber = bundle.getString("mCardNumber");
-            UserData.mCardExpiry = bundle.getString("mCardExpiry");
-            UserData.mCvv = bundle.getString("mCvv");
             UserData.mCardIsDefault = bundle.getString("mCardIsDefault");
             UserData.mCardIsDefault = bundle.getString("mCardIsDefault");
             UserData.mCustomerRideCount = bundle.getString("mCustomerRideCount");
