@@ -60,6 +60,8 @@ public class RideReceiptActivity extends AppCompatActivity {
                     } catch (ActivityNotFoundException e) {
                         AppLog.LogE("RideReceiptActivity", "ActivityNotFoundException 101 :: " + e.getMessage());
                     }
+                } else {
+                    return false;
                 }
                 return true;
             }

@@ -1,12 +1,16 @@
 package com.zentadex.app.ride;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.zentadex.app.Activity.BillPaymentActivity;
 import com.zentadex.app.Activity.RideReceiptActivity;
@@ -46,5 +50,30 @@ public class ReceiptTest {
             String html = page.body().string();
             assertTrue(html, html.contains("Receipt CRN" + ride) && html.contains("Total KD " + total) && html.contains("Paid by Cash"));
         }
+    }
+
+    /** A tap on an ordinary web link inside the receipt (or the page's redirect) goes on to that page in the receipt. */
+    @Test
+    public void aWebLinkInTheReceiptOpensInThePage() {
+        WebView page = receiptPage();
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(page, link("https://zentadex.example/help")));
+    }
+
+    private static WebView receiptPage() {
+        Activity receipt = AppRun.open(new Intent().setClassName("com.zentadex.app", RideReceiptActivity.class.getName())
+                .putExtra("url", System.getProperty("zentadex.base_url", "http://127.0.0.1:8765/") + "receipt"));
+        return receipt.findViewById(R.id.webview);
+    }
+
+    private static WebResourceRequest link(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
     }
 }
