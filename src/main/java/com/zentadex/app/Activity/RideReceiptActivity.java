@@ -51,8 +51,12 @@ public class RideReceiptActivity extends AppCompatActivity {
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 AppLog.LogE("RideReceiptActivity", request.getUrl().toString());
                 if (request.getUrl().toString().startsWith("tel:")) {
-                    Intent intent = new Intent(Intent.ACTION_DIAL, request.getUrl());
-                    startActivity(intent);
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_DIAL, request.getUrl());
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        AppLog.LogE("RideReceiptActivity", "ActivityNotFoundException 100 :: " + e.getMessage());
+                    }
                 } else if (request.getUrl().toString().startsWith("mailto:")) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW, request.getUrl());

@@ -21,6 +21,7 @@ import com.zentadex.app.parser.ApiClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -58,6 +59,14 @@ public class ReceiptTest {
         WebView page = receiptPage();
         WebViewClient client = shadowOf(page).getWebViewClient();
         assertFalse(client.shouldOverrideUrlLoading(page, link("https://zentadex.example/help")));
+    }
+
+    /** A tap on the receipt's phone link on a device with no dialer leaves the receipt open. */
+    @Test
+    public void aPhoneLinkOnADeviceWithoutADialerKeepsTheReceiptOpen() {
+        WebView page = receiptPage();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link("tel:+96522200000")));
     }
 
     private static WebView receiptPage() {
