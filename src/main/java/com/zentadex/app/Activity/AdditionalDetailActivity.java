@@ -54,7 +54,7 @@ public class AdditionalDetailActivity extends AppCompatActivity implements View.
         TypeAddress = getIntent().getStringExtra("TypeAddress");
         // TypeAddress must be present in the intent. For the "Point on map:" type (any letter
         // case), the text address is cleared and no lookup runs, so latitude and longitude stay
-        // 0.0 here.
+        // 0.0 here; the point is picked on the map screen after Next.
         if (TypeAddress.equalsIgnoreCase("Point on map:")) {
             full_address = "";
         } else {
@@ -106,15 +106,17 @@ public class AdditionalDetailActivity extends AppCompatActivity implements View.
             case R.id.btnNext:
 
                 // Geocoding is asynchronous, so a tap on Next before GeocoderHandler has run shows
-                // the toast instead of moving on.
-                if (latitude != 0.0 && longitude != 0.0) {
+                // the toast instead of moving on. "Point on map:" has no coordinates to wait for:
+                // the map screen starts at the device location and saves the point under the pin.
+                boolean isPointOnMap = TypeAddress.equalsIgnoreCase("Point on map:");
+                if (isPointOnMap || (latitude != 0.0 && longitude != 0.0)) {
                     // Coordinates are passed on as strings, e.g. 29.37 becomes "29.37".
                     startActivity(new Intent(AdditionalDetailActivity.this, LoadMapActivity.class)
                             .putExtra("Address", name)
                             .putExtra("TypeAddress", TypeAddress)
                             .putExtra("full_address", full_address)
-                            .putExtra("latitude", String.valueOf(latitude))
-                            .putExtra("longitude", String.valueOf(longitude))
+                            .putExtra("latitude", isPointOnMap ? null : String.valueOf(latitude))
+                            .putExtra("longitude", isPointOnMap ? null : String.valueOf(longitude))
                             .putExtra("address_name", address_name));
                 } else {
                     Toast.makeText(AdditionalDetailActivity.this," Unable to find Location.Please change address",Toast.LENGTH_SHORT).show();

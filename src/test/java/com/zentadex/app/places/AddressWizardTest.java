@@ -188,4 +188,15 @@ public class AddressWizardTest {
             assertTrue(i.toString(), i.getComponent() == null || !i.getComponent().getClassName().equals(LoadMapActivity.class.getName()));
         }
     }
+
+    /** The detail step opened for a point on the map goes on to the map, where the point is picked, without any geocoding. */
+    @Test
+    public void aPointOnTheMapDetailGoesOnToTheMapToPickThePoint() {
+        Activity detail = AppRun.open(new android.content.Intent().setClassName("com.zentadex.app", AdditionalDetailActivity.class.getName())
+                .putExtra("name", "Mall meeting point").putExtra("address_name", "Meeting").putExtra("TypeAddress", "Point on map:"));
+        AppRun.tap(detail.findViewById(R.id.btnNext));
+        android.content.Intent map = shadowOf(detail).getNextStartedActivity();
+        assertEquals(LoadMapActivity.class.getName(), map == null ? null : map.getComponent().getClassName());
+        assertNull(map.getStringExtra("latitude"));
+    }
 }
