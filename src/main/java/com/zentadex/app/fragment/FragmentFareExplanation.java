@@ -168,7 +168,7 @@ public class FragmentFareExplanation extends Fragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // Only a timeout shows a toast; any other failure is dropped silently.
-                if (t instanceof SocketTimeoutException) {
+                if (t instanceof SocketTimeoutException && isAdded()) {
                     Utility.showCustomToast(getActivity(), getString(R.string.currenlty_server_is_down));
                 }
             }
