@@ -245,13 +245,16 @@ public class FragmentFavoritePlaces
                     AppLog.handleException(e);
                 } catch (JSONException e) {
                     AppLog.handleException(e);
+                } catch (Exception e) {
+                    AppLog.handleException(e);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable e) {
                 // Only timeouts reach the user. Other failures pass silently.
-                if (e instanceof SocketTimeoutException) {
+                Utility.setProgressDialog(getActivity(), false);
+                if (e instanceof SocketTimeoutException && isAdded()) {
                     Utility.showCustomToast(getActivity(), getString(R.string.currenlty_server_is_down));
                 }
             }
