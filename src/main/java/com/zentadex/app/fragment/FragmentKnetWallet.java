@@ -618,6 +618,7 @@ public class FragmentKnetWallet extends BaseFragment<FragmentKnetWalletBinding, 
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
+            money = null;
             try {
                 if (binding.etAmount != null && binding.radioFirst != null
                         && binding.radioFive != null && binding.radioFourth != null

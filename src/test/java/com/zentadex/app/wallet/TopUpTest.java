@@ -64,6 +64,21 @@ public class TopUpTest {
     }
 
     @Test
+    public void aPresetAmountClearedByLeavingTheTabNoLongerEnablesPaying() {
+        openWallet("55530005");
+        AppRun.tap(wallet.findViewById(R.id.tv10kd));
+        com.google.android.material.tabs.TabLayout tabs = wallet.findViewById(R.id.tabLayout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        tabs.getTabAt(0).select();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        View knet = ((com.zentadex.app.fragment.FragmentWallet) WalletRun.shown(main)).ffKnetWallet.requireView();
+        assertEquals("", ((TextView) knet.findViewById(R.id.et_amount)).getText().toString());
+        AppRun.tap(((android.view.ViewGroup) knet.findViewById(R.id.llPaymentMethod)).getChildAt(0));
+        assertFalse(knet.findViewById(R.id.btAddMoney).isEnabled());
+    }
+
+    @Test
     public void emptyZeroAndOverTheLimitAmountsAreRefusedByTheScreen() {
         openWallet("55530002");
         String before = StubServer.lastPaymentId();
