@@ -4,10 +4,11 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentadex.app.Interface.CardClick;
@@ -25,8 +26,9 @@ public class CardDisplayAdapter extends RecyclerView.Adapter<CardDisplayAdapter.
     private CardClick cardSwipe;
 
     public class CardDisplayHolder extends RecyclerView.ViewHolder {
-        public TextView holderName, expiryDate, editCard, cardNo;
-        public LinearLayout linearLayout;
+        public TextView holderName, expiryDate, cardNo;
+        public ImageView editCard;
+        public ConstraintLayout linearLayout;
 
 
         public CardDisplayHolder(View itemView) {
