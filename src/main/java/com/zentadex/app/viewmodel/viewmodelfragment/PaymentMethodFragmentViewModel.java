@@ -278,7 +278,7 @@ public class PaymentMethodFragmentViewModel extends BaseViewModel<PaymentMethodN
                     observeDeleteCardFinal.setValue(object);
                 } catch (IOException e) {
                     observeDeleteCardFinal.setValue(null);
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     AppLog.handleException(e);
                     observeDeleteCardFinal.setValue(null);
                 }
