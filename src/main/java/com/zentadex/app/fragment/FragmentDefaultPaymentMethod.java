@@ -636,9 +636,9 @@ public class FragmentDefaultPaymentMethod extends BaseFragment<FragmentDefaultPa
         viewModelPayment.getObserveAddCardToCustomer().observe(getViewLifecycleOwner(), new Observer<JSONObject>() {
             @Override
             public void onChanged(JSONObject jsonObject) {
-                // The list is reloaded 3 s after any add-card response, successful or not, and the
-                // progress dialog closes then. LiveData observers run on the main thread, so this
-                // no-argument Handler posts there.
+                // The list is reloaded 3 s after any add-card response, successful or not; the
+                // progress dialog closes when the reply comes. LiveData observers run on the main
+                // thread, so this no-argument Handler posts there.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {

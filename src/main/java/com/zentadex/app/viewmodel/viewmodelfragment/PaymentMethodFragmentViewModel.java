@@ -394,7 +394,7 @@ public class PaymentMethodFragmentViewModel extends BaseViewModel<PaymentMethodN
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-
+                setLoading(false);
                 String jsonResponse;
                 try {
                     jsonResponse = response.body().string();
