@@ -200,6 +200,7 @@ public class CardListViewModel extends BaseViewModel<CardListNavigator> {
                     observeAddMoneyToWallet.setValue(mJsonObject);
                 } catch (Exception ex) {
                     AppLog.handleException(ex);
+                    setThrowable(ex);
                 }
             }
 
