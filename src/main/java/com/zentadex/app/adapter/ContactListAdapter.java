@@ -72,8 +72,13 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
             });
         }
 
+        // The contact holds no sharing state, so every bind starts the switch off with its label;
+        // the old listener is dropped first so a recycled holder's earlier row is not toggled.
         // Setting the listener on every bind replaces the one left by an earlier row that used
-        // this recycled holder. The label changes only when the switch changes, not on bind.
+        // this recycled holder.
+        holder.switchButton.setOnCheckedChangeListener(null);
+        holder.switchButton.setChecked(false);
+        holder.tvRideDetailsShare.setText("Not sharing details");
         holder.switchButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 updateSwitch(true);
