@@ -8,9 +8,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.zentadex.app.Activity.CardListActivity;
 import com.zentadex.app.Activity.MainActivity;
 import com.zentadex.app.Classes.CONSTANT;
@@ -18,13 +20,18 @@ import com.zentadex.app.Classes.UserData;
 import com.zentadex.app.Application.RoveApplication;
 import com.zentadex.app.AppRun;
 import com.zentadex.app.R;
+import com.zentadex.app.adapter.CardDisplayAdapter;
+import com.zentadex.app.models.CardPojo;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
 
 import company.tap.gosellapi.open.controllers.StandInPayments;
 import stub.server.StubServer;
@@ -115,5 +122,20 @@ public class CardsTest {
         WalletRun.main.pause().resume();
         TextView balance = wallet.findViewById(R.id.tv_wallet_amount);
         AppRun.waitUntil("the credited balance", () -> "6.000".equals(balance.getText().toString()));
+    }
+
+    @Test
+    public void theCardDisplayListShowsASavedCardsHolderExpiryAndLastDigits() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        CardPojo card = new Gson().fromJson("{\"card_holder_name\":\"Card User\",\"card_number\":\"4111 1111 1111 1234\",\"card_expiry\":\"12/35\"}", CardPojo.class);
+        list.setAdapter(new CardDisplayAdapter(screen, Collections.singletonList(card), position -> { }));
+        screen.setContentView(list);
+
+        View row = WalletRun.row(list, 0);
+        assertEquals("Card User", ((TextView) row.findViewById(R.id.holder_name)).getText().toString());
+        assertEquals("12/35", ((TextView) row.findViewById(R.id.expiry_date)).getText().toString());
+        assertEquals("1234", ((TextView) row.findViewById(R.id.card_no)).getText().toString());
     }
 }
