@@ -1,6 +1,7 @@
 package com.zentadex.app.rideoptions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,13 +15,20 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 
 import com.zentadex.app.AppRun;
 import com.zentadex.app.R;
 import com.zentadex.app.Activity.BillPaymentActivity;
 import com.zentadex.app.Activity.SplitActivity;
+import com.zentadex.app.adapter.ContactListAdapter;
+import com.zentadex.app.models.ContactModel;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -28,6 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stub.server.StubServer;
 
@@ -167,5 +178,35 @@ public class SplitFareTest {
         AppRun.tap(Home.lastDialog().findViewById(R.id.btnYesAr));
         Home.idle();
         return invitation;
+    }
+
+    @Test
+    public void contactsScrolledIntoViewDoNotShowTheShareSwitchOfContactsAbove() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        List<ContactModel> contacts = new ArrayList<>();
+        for (int i = 0; i < 60; i++) {
+            contacts.add(new Gson().fromJson("{\"name\":\"Friend " + i + "\",\"number\":\"5550" + i + "\",\"country_code\":\"965\"}", ContactModel.class));
+        }
+        list.setAdapter(new ContactListAdapter(screen, contacts, false));
+        screen.setContentView(list);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        // The user turns sharing on for every contact on screen, then scrolls down the list.
+        int shown = list.getChildCount();
+        for (int i = 0; i < shown; i++) AppRun.tap(list.getChildAt(i).findViewById(R.id.switchButton));
+        for (int step = 0; step < 30; step++) {
+            list.scrollBy(0, list.getHeight() / 10);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (list.getChildAdapterPosition(row) < shown) continue;
+                String name = ((TextView) row.findViewById(R.id.name)).getText().toString();
+                assertFalse(name + " shows sharing on", ((Switch) row.findViewById(R.id.switchButton)).isChecked());
+                assertFalse(name + " says sharing on", "Always sharing details".equals(((TextView) row.findViewById(R.id.tvRideDetailsShare)).getText().toString()));
+            }
+        }
+        assertTrue(list.getChildAdapterPosition(list.getChildAt(0)) > shown);
     }
 }
