@@ -142,10 +142,12 @@ public class LiveRideNotificationManager {
         // views exist before rendering.
         initNotificationView(context);
         LiveNotificationData liveNotificationData = liveNotificationUtils.parseLiveNotificationData(data);
-        // A push for a driver with multiple rides ("1") never reaches the normal ride path here.
-        // The ride status is checked again inside.
+        // A push for a driver with multiple rides ("1") takes the multi ride path instead of the
+        // normal one. The ride status is checked again inside.
         if (isAllowToShowLiveETANotification() && !TextUtils.equals(liveNotificationData.getIsDriverHaveMultiRide(), "1")) {
             showNotificationForNormalRideFromPush(context, liveNotificationData);
+        } else if (TextUtils.equals(liveNotificationData.getIsDriverHaveMultiRide(), "1")) {
+            showNotificationForMultiRideFromPush(context, liveNotificationData);
         }
     }
 

@@ -126,6 +126,21 @@ public class PushTest {
     }
 
     @Test
+    public void aLivePushForADriverWithAnotherRideShowsTheEtaWithTheMultiRidePin() {
+        home("55540009");
+        push("type", "2", "ride_request_id", "9002", "title", "Ride accepted", "text", "Ahmad Saleh is on the way");
+        push("live_activity_android_type", "1", "ride_request_id", "9002", "arrivalTime", "12", "achiveTime", "3",
+                "driverName", "Ahmad Saleh", "caraNum", "12-34567", "car_color", "White", "is_driver_running", "1");
+        Notification live = notification(2025);
+        View expanded = live.bigContentView.apply(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
+        assertEquals("Arriving in 9 min", ((TextView) expanded.findViewById(R.id.tvEstTime)).getText().toString());
+        assertEquals(View.VISIBLE, expanded.findViewById(R.id.llMultiRidePin).getVisibility());
+
+        push("type", "6", "ride_request_id", "9002");
+        assertNull(findNotification(2025));
+    }
+
+    @Test
     public void theRideWidgetFollowsTheRideItsPushesMoveOnAndOpensTheApp() throws Exception {
         String user = AppRun.signIn("965", "55540006", "Widget Rider");
         String ride = RideRun.requestByServer(user, "cash");
