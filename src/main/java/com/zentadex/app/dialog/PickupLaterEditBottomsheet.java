@@ -216,9 +216,10 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
     public static PickupLaterEditBottomsheet newInstance(String selectedId, ModelTripHistory tripHistory) {
         PickupLaterEditBottomsheet pickupLaterEditBottomsheet = new PickupLaterEditBottomsheet();
         Bundle bundle = new Bundle();
+        // tripHistory goes into the bundle too, so a sheet the system recreates through the empty
+        // constructor reads it back in onCreate().
+        bundle.putSerializable("tripHistory", tripHistory);
         pickupLaterEditBottomsheet.setArguments(bundle);
-        // tripHistory goes into the field, not the bundle. onCreate() and onCreateView() read it
-        // directly, so the sheet has to be built through this method.
         pickupLaterEditBottomsheet.tripHistory = tripHistory;
         return pickupLaterEditBottomsheet;
     }
@@ -227,6 +228,7 @@ public class PickupLaterEditBottomsheet extends BaseBottomSheet {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getActivity();
+        tripHistory = (ModelTripHistory) getArguments().getSerializable("tripHistory");
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
         // Captured once at creation. checkIsAirportLocationAPI() may later change the trip's
         // airport flag, but the brand-selection rules keep comparing against this original value.

@@ -121,12 +121,14 @@ public class PickupLaterEditBottomsheet extends BottomSheetDialogFragment {
 
     /**
      * radioSelectedId is not read here. The trip is kept by reference, so edits made by the sheet
-     * change the caller's object too.
+     * change the caller's object too. It also goes into the arguments, which onCreate reads back,
+     * so a sheet the system recreates keeps it.
      */
     public static PickupLaterEditBottomsheet newInstance(String radioSelectedId, ModelTripHistory tripHistory) {
 
         PickupLaterEditBottomsheet fragment = new PickupLaterEditBottomsheet();
         Bundle args = new Bundle();
+        args.putSerializable("tripHistory", tripHistory);
         fragment.setArguments(args);
         fragment.tripHistory = tripHistory;
         return fragment;
@@ -137,6 +139,7 @@ public class PickupLaterEditBottomsheet extends BottomSheetDialogFragment {
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         context = getActivity();
+        tripHistory = (ModelTripHistory) getArguments().getSerializable("tripHistory");
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
         onConnected();
 

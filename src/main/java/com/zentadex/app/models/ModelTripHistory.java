@@ -6,13 +6,15 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.zentadex.app.Classes.CONSTANT;
 
+import java.io.Serializable;
+
 /**
  * Trip record filled by Gson from the key in each SerializedName. Only those annotation strings
  * must match the JSON, so renaming a Java field is harmless but editing an annotation value breaks
  * the mapping. Nearly every value is kept as text, including coordinates, fares and flags. Callers
  * must parse them and cope with null when a key is missing.
  */
-public class ModelTripHistory {
+public class ModelTripHistory implements Serializable {
 
     /**
      * Expose matters only when Gson is built to exclude unannotated fields. Every field here
