@@ -341,6 +341,10 @@ public class RentalCarBottomSheetDialog extends BaseBottomSheet {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getActivity();
+        tripHistory = (ModelTripHistory) getArguments().getSerializable("tripHistory");
+        LastRentalCarBrandType = getArguments().getString("LastRentalCarBrandType");
+        LastRentalCarHour = getArguments().getString("LastRentalCarHour");
+        LastRentalAmount = getArguments().getString("LastRentalAmount");
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
         initTapPaymentSdk();
         onConnected();
@@ -348,11 +352,16 @@ public class RentalCarBottomSheetDialog extends BaseBottomSheet {
 
     /**
      * tripHis must be non-null. Its brand type, hour and advance amount are copied at once, so
-     * they keep the values the booking had when the sheet opened.
+     * they keep the values the booking had when the sheet opened. All four also go into the
+     * arguments, which onCreate reads back, so a sheet the system recreates keeps them.
      */
     public static RentalCarBottomSheetDialog newInstance(String param1, ModelTripHistory tripHis) {
         RentalCarBottomSheetDialog fragment = new RentalCarBottomSheetDialog();
         Bundle args = new Bundle();
+        args.putSerializable("tripHistory", tripHis);
+        args.putString("LastRentalCarBrandType", tripHis.getRental_car_brand_type());
+        args.putString("LastRentalCarHour", tripHis.getRental_car_hour());
+        args.putString("LastRentalAmount", tripHis.getCar_rental_advance_payment());
         fragment.setArguments(args);
         fragment.tripHistory = tripHis;
 

@@ -206,10 +206,15 @@ public class RentalCarBottomSheetDialog extends BottomSheetDialogFragment {
 
 
     // tripHistory must not be null. Its brand, hour and advance payment are kept as the booking's
-    // values before any edit. The arguments Bundle stays empty.
+    // values before any edit. All four also go into the arguments Bundle, which onCreate reads
+    // back, so a sheet the system recreates through the empty constructor keeps them.
     public static RentalCarBottomSheetDialog newInstance(String image_name, ModelTripHistory tripHistory) {
         RentalCarBottomSheetDialog c_fragment = new RentalCarBottomSheetDialog();
         Bundle args = new Bundle();
+        args.putSerializable("tripHistory", tripHistory);
+        args.putString("LastRentalCarBrandType", tripHistory.getRental_car_brand_type());
+        args.putString("LastRentalCarHour", tripHistory.getRental_car_hour());
+        args.putString("LastRentalAmount", tripHistory.getCar_rental_advance_payment());
         c_fragment.setArguments(args);
         c_fragment.tripHistory = tripHistory;
         c_fragment.LastRentalCarBrandType = tripHistory.getRental_car_brand_type();
@@ -229,6 +234,10 @@ public class RentalCarBottomSheetDialog extends BottomSheetDialogFragment {
         super.onCreate(savedInstanceState);
         // onConnected needs the Activity for permission checks, and it runs again in onStart.
         context = getActivity();
+        tripHistory = (ModelTripHistory) getArguments().getSerializable("tripHistory");
+        LastRentalCarBrandType = getArguments().getString("LastRentalCarBrandType");
+        LastRentalCarHour = getArguments().getString("LastRentalCarHour");
+        LastRentalAmount = getArguments().getString("LastRentalAmount");
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
         onConnected();
     }
