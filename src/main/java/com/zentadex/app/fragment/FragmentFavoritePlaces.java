@@ -243,8 +243,6 @@ public class FragmentFavoritePlaces
                     }
                 } catch (IOException e) {
                     AppLog.handleException(e);
-                } catch (JSONException e) {
-                    AppLog.handleException(e);
                 } catch (Exception e) {
                     AppLog.handleException(e);
                 }
