@@ -72,10 +72,9 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
             });
         }
 
-        // The contact holds no sharing state, so every bind starts the switch off with its label;
-        // the old listener is dropped first so a recycled holder's earlier row is not toggled.
-        // Setting the listener on every bind replaces the one left by an earlier row that used
-        // this recycled holder.
+        // The contact holds no sharing state, so every bind starts the switch off with its label.
+        // The listener left by an earlier row on this recycled holder is dropped first, so that
+        // row is not toggled, and a new one is set.
         holder.switchButton.setOnCheckedChangeListener(null);
         holder.switchButton.setChecked(false);
         holder.tvRideDetailsShare.setText("Not sharing details");

@@ -46,7 +46,6 @@ import com.zentadex.app.utils.Utility;
 import com.zentadex.app.viewmodel.navigator.FavouritePlaceNavigator;
 import com.zentadex.app.viewmodel.viewmodelfragment.FavoritePlacesFragmentViewModel;
 
-import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -241,8 +240,6 @@ public class FragmentFavoritePlaces
                     if (!status.equals("1")) {
                         AppLog.LogE("TAG", message);
                     }
-                } catch (IOException e) {
-                    AppLog.handleException(e);
                 } catch (Exception e) {
                     AppLog.handleException(e);
                 }

@@ -144,9 +144,10 @@ public class LiveRideNotificationManager {
         LiveNotificationData liveNotificationData = liveNotificationUtils.parseLiveNotificationData(data);
         // A push for a driver with multiple rides ("1") takes the multi ride path instead of the
         // normal one. The ride status is checked again inside.
-        if (isAllowToShowLiveETANotification() && !TextUtils.equals(liveNotificationData.getIsDriverHaveMultiRide(), "1")) {
+        boolean isMultiRide = TextUtils.equals(liveNotificationData.getIsDriverHaveMultiRide(), "1");
+        if (isAllowToShowLiveETANotification() && !isMultiRide) {
             showNotificationForNormalRideFromPush(context, liveNotificationData);
-        } else if (TextUtils.equals(liveNotificationData.getIsDriverHaveMultiRide(), "1")) {
+        } else if (isMultiRide) {
             showNotificationForMultiRideFromPush(context, liveNotificationData);
         }
     }
